@@ -1,0 +1,9 @@
+package com.zalnenor.android.min;
+
+public final class AppBundleField extends NamedValue {
+
+    public AppBundleField(Initializer<String> appBundle) {
+        // Pairs the name "APPBUNDLE" with the given initializer.
+        super("APPBUNDLE", appBundle);
+    }
+}

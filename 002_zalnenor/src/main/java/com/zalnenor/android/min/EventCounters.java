@@ -1,0 +1,17 @@
+package com.zalnenor.android.min;
+
+import java.util.HashMap;
+
+/**
+ * Holds an id and a HashMap of counts that starts empty. HashMap is not thread-safe.
+ */
+public final class EventCounters {
+
+  public final long id;
+  public final HashMap counts;
+
+  public EventCounters(long id) {
+    this.id = id;
+    this.counts = new HashMap();
+  }
+}

@@ -1,0 +1,8 @@
+package com.zalnenor.android.min;
+
+/**
+ * Untyped callback that receives trackers, exceptions, loaders and log events.
+ */
+public interface EventSink {
+    void accept(Object event);
+}

@@ -1,0 +1,11 @@
+package com.zalnenor.android.min;
+
+import com.zalnenor.proto.Configs$GetWebConfigResponse;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GetWebConfigResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public GetWebConfigResponseBuilder() {
+        super(Configs$GetWebConfigResponse.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalnenor.android.min;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class ImageUtils {
+}

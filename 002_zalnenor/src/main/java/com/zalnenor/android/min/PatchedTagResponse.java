@@ -1,0 +1,38 @@
+package com.zalnenor.android.min;
+
+import com.zalnenor.proto.Models;
+import com.zalnenor.proto.Tags;
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * An ad context whose tag config forces pausing in the background and keeping the audio state. All
+ * other tag fields are copied from the wrapped context.
+ */
+public final class PatchedTagResponse extends AdContext {
+    public final Tags.GetNativeTagResponse response;
+
+    public PatchedTagResponse(AdContext context) {
+        super(context.slotIndex, context.getTagResponse(), context.tagCache, context.sink);
+        Tags.GetNativeTagResponse original;
+        // Rebuilds tag, config and response from copies, so the wrapped context's response is left
+        // unchanged.
+        this.response = (Tags.GetNativeTagResponse) ((GeneratedMessageLite.Builder) Tags.GetNativeTagResponse.newBuilder(original = context.getTagResponse())
+                .setTag(
+                        Models.Tag.newBuilder(original.getTag())
+                                .setConfig(
+                                        Models.TagConfig.newBuilder(original.getTag().getConfig())
+                                                .setBackgroundMode(BackgroundMode.BackgroundModePause)
+                                                .setAudioResetMode(AudioResetMode.AudioResetModeRetain)
+                                                .toConfig())))
+                .build();
+    }
+
+    /**
+     * Every caller of getTagResponse on this object sees the patched response, not the one passed
+     * to super.
+     */
+    @Override
+    public final Tags.GetNativeTagResponse getTagResponse() {
+        return response;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalnenor.android.min;
+
+import com.zalnenor.proto.Models$PlacementGroup;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+public final class PlacementGroupBuilder extends GeneratedMessageLite$Builder implements PlacementGroupOrBuilder {
+  public PlacementGroupBuilder() {
+    super(Models$PlacementGroup.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,14 @@
+package com.zalnenor.android.min;
+
+/**
+ * Constants carry no data; ordinal and name follow this declaration order.
+ */
+public enum PlayerState {
+  IDLE,
+  REQUESTING,
+  WAITING,
+  PLAYING;
+
+  PlayerState() {
+  }
+}

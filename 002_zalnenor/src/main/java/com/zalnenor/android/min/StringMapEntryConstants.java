@@ -1,0 +1,10 @@
+package com.zalnenor.android.min;
+
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
+public abstract class StringMapEntryConstants {
+    public static final MapEntryLite<String, String> stringEntry =
+            MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "",
+                    WireFormat.FieldType.STRING, "");
+}

@@ -1,0 +1,15 @@
+package com.zalnenor.android.min;
+
+import com.zalnenor.proto.Models;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UserSyncBuilder extends GeneratedMessageLite.Builder implements
+    UserSyncOrBuilder {
+
+    /**
+     * Starts from the default UserSync message instance.
+     */
+    public UserSyncBuilder() {
+        super(Models.UserSync.DEFAULT_INSTANCE);
+    }
+}

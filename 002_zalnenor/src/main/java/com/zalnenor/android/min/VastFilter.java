@@ -1,0 +1,13 @@
+package com.zalnenor.android.min;
+
+import java.io.IOException;
+
+/**
+ * Request filters may fail with EncryptionException, response filters with IOException.
+ */
+public interface VastFilter {
+
+    HttpRequestData applyRequestFilter(HttpRequestData request) throws EncryptionException;
+
+    HttpResponseData applyResponseFilter(HttpResponseData response) throws IOException;
+}

@@ -1,0 +1,23 @@
+package com.zalnenor.android.core;
+
+import com.zalnenor.android.reactive.Consumer;
+import com.zalnenor.android.vast.model.MediaFile;
+
+/**
+ * Hands each MediaFile, together with the service, to FeedAdService.access$400.
+ */
+final class AdEventHandler implements Consumer<MediaFile>
+{
+    private final FeedAdService service;
+
+    AdEventHandler(FeedAdService service)
+    {
+        this.service = service;
+    }
+
+    @Override
+    public void accept(MediaFile mediaFile)
+    {
+        FeedAdService.access$400(service, mediaFile);
+    }
+}

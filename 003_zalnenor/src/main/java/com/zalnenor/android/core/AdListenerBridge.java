@@ -1,0 +1,22 @@
+package com.zalnenor.android.core;
+
+import com.zalnenor.android.core.media.FeedAdOptionsPlayer;
+import com.zalnenor.android.core.surface.AdError;
+import com.zalnenor.android.reactive.Consumer;
+
+/**
+ * Forwards surface errors to the player. Its SurfaceManager registration is removed in onDestroy.
+ */
+final class AdListenerBridge implements Consumer {
+    private final FeedAdOptionsPlayer adManager;
+
+    AdListenerBridge(FeedAdOptionsPlayer adManager) {
+        this.adManager = adManager;
+    }
+
+    @Override
+    public final void accept(Object input) {
+        AdError error = (AdError)input;
+        adManager.onAdError(error);
+    }
+}

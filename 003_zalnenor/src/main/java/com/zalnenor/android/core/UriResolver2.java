@@ -1,0 +1,22 @@
+package com.zalnenor.android.core;
+
+import com.zalnenor.android.macro.UrlMacroRewriter;
+import com.zalnenor.android.reactive.Function;
+
+import java.net.URI;
+
+/**
+ * Function that runs a URI through the held UrlMacroRewriter. Its input must be a URI.
+ */
+final class UriResolver2 implements Function {
+    private final UrlMacroRewriter rewriter;
+
+    UriResolver2(UrlMacroRewriter urlMacroRewriter) {
+        this.rewriter = urlMacroRewriter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return this.rewriter.rewrite((URI) obj);
+    }
+}

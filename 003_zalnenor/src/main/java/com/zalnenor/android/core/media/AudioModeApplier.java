@@ -1,0 +1,24 @@
+package com.zalnenor.android.core.media;
+
+import android.support.annotation.NonNull;
+
+import com.zalnenor.android.reactive.Consumer;
+
+/**
+ * Applies the mode fixed at construction to each MediaRenderer it receives, through onState.
+ */
+final class AudioModeApplier implements Consumer
+{
+    @NonNull private final AudioModeController.AudioMode mode;
+
+    AudioModeApplier(@NonNull AudioModeController.AudioMode mode)
+    {
+        this.mode = mode;
+    }
+
+    @Override
+    public void accept(@NonNull Object source)
+    {
+        ((MediaRenderer) source).onState(mode);
+    }
+}

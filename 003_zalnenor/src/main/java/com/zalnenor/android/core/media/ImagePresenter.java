@@ -1,0 +1,147 @@
+package com.zalnenor.android.core.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.AsyncTask;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.zalnenor.android.concurrent.Session;
+import com.zalnenor.android.core.request.RequestResult;
+import com.zalnenor.android.core.surface.AdError;
+import com.zalnenor.android.core.surface.AdResponse;
+import com.zalnenor.android.errors.FeedAdException;
+import com.zalnenor.android.errors.MediaUriException;
+import com.zalnenor.android.net.image.ImageLoader;
+import com.zalnenor.android.reactive.Checks;
+import com.zalnenor.android.reactive.Consumer;
+import com.zalnenor.android.reactive.Observable;
+import com.zalnenor.android.reactive.Supplier;
+import com.zalnenor.android.vast.model.MediaFile;
+
+import java.net.URI;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Shows an image media file in the ad view's ImageView, timed by the VAST duration.
+ */
+final class ImagePresenter extends MediaRenderer {
+  @NonNull final Observable<AdResponse> viewSource;
+  long duration;
+  @Nullable Bitmap bitmap;
+  @Nullable Consumer<AdResponse> attachCallback;
+  ProgressTimer viewport;
+
+  protected ImagePresenter(
+      @NonNull final Context context,
+      @NonNull final RequestResult slot,
+      @NonNull final MediaFile media,
+      @NonNull final Supplier<String> stringProvider,
+      @NonNull final String token,
+      @NonNull final Consumer<Boolean> enabled,
+      @NonNull final Runnable onDone,
+      @NonNull final Consumer<FeedAdException> errorCallback,
+      @NonNull final Observable<AdResponse> viewSource) {
+    super(context, slot, media, stringProvider, token, enabled, onDone, errorCallback);
+    this.viewSource = viewSource;
+  }
+
+  @Override
+  final void load(
+      @NonNull final Session sink,
+      @NonNull final Runnable onReady,
+      @NonNull final Consumer<FeedAdException> errorCallback) {
+    // Loaded on a pool thread with the session headers. Success and failure are both posted back
+    // to the session.
+    final URI url = media.url;
+    final Map<String, String> headers =
+        Collections.unmodifiableMap(slot.getAdResponse().getSession().getConfig().headers);
+    new ImageLoader(
+            new BitmapLoadedCallback(this, sink, onReady),
+            new BitmapErrorCallback(this, sink, errorCallback, url),
+            headers)
+        .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url);
+  }
+
+  @Override
+  final void onError(@Nullable final AdError surfaceInfo) {
+  }
+
+  final void showBitmap(@NonNull final AdResponse response, @NonNull final Bitmap bitmap) {
+    enabled.accept(Boolean.FALSE);
+    response.getImageView().setImageDrawable(new BitmapDrawable(response.getResources(), bitmap));
+  }
+
+  @Override
+  final void show() {
+    // Applies the bitmap to the current ad view only when both exist.
+    Checks.observeIfPresent(viewSource.get(), new ImageLoadedCallback(this));
+    viewport.paused = false;
+  }
+
+  @Override
+  final void hide() {
+    viewport.paused = true;
+  }
+
+  @Override
+  final void pause() {
+    viewport.stop();
+  }
+
+  @Override
+  final void resume() {
+    viewSource.unsubscribe(attachCallback);
+  }
+
+  @Override
+  final int getWidth() {
+    return viewport.getProgress().total;
+  }
+
+  @Override
+  final int getHeight() {
+    return viewport.getProgress().current;
+  }
+
+  @Override
+  final void onAd(AdResponse response) {
+    response.getImageView().bringToFront();
+    response.setForceHideVolumeControl(true);
+  }
+
+  @Override
+  final void onState(Playback.PlaybackEvent state) {
+  }
+
+  /**
+   * Wraps the failure in a MediaUriException naming the URI that failed.
+   */
+  final void onLoadError(final Consumer errorCallback, final Exception error, final URI uri) {
+    errorCallback.accept(
+        new MediaUriException(
+            error, uri.toString(), stringProvider.get(), token, slot.getAdResponse(), slot.vastInfo));
+  }
+
+  /**
+   * Runs after a successful load. The bitmap is stored before subscribing, so an attached view can
+   * show it. show, hide, pause and the size getters need the viewport created here.
+   */
+  final void onBitmapLoaded(final Bitmap bitmap, final Runnable onReady) {
+    this.bitmap = bitmap;
+    duration = slot.vastInfo.duration;
+    attachCallback = new ImageAttachCallback(this);
+    viewSource.subscribe(attachCallback);
+    viewport = new ProgressTimer((int) duration, onDone);
+    onReady.run();
+  }
+
+  // shows the loaded bitmap once a view has been attached
+  final void onViewAttached(final AdResponse response) {
+    if (response != null && bitmap != null) {
+      showBitmap(response, bitmap);
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.zalnenor.android.core.media;
+
+import android.support.annotation.NonNull;
+
+import com.zalnenor.android.reactive.Consumer;
+import com.zalnenor.android.util.Releasable;
+
+/**
+ * Shared stateless instance. Releases any Releasable passed in; anything else throws
+ * ClassCastException.
+ */
+final class ReleaseNotifier implements Consumer
+{
+    final private static ReleaseNotifier instance = new ReleaseNotifier();
+
+    private ReleaseNotifier()
+    {
+    }
+
+    @Override
+    public void accept(final @NonNull Object value)
+    {
+        ((Releasable) value).release();
+    }
+
+    public static Consumer getInstance()
+    {
+        return instance;
+    }
+}

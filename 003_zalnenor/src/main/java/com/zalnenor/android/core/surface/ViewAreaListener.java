@@ -1,0 +1,17 @@
+package com.zalnenor.android.core.surface;
+
+import com.zalnenor.android.reactive.Consumer;
+
+final class ViewAreaListener implements Consumer<Float> {
+    private final AdView adView;
+
+    ViewAreaListener(AdView adView) {
+        this.adView = adView;
+    }
+
+    @Override
+    public void accept(Float visibleArea) {
+        // Passes each visible area from VisibilityTracker to updateMainView.
+        adView.updateMainView(visibleArea);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalnenor.android.errors;
+
+import com.zalnenor.android.model.Placement;
+import com.zalnenor.android.model.VastParseError;
+import com.zalnenor.proto.ErrorReason;
+import com.zalnenor.proto.Event;
+
+public final class VastParsingException extends FeedAdException {
+
+    public VastParsingException(VastParseError reason, String placementId, String requestId, Event request, Placement placement) {
+        // reason is both the cause and the source of the error code, so it must not be null: a
+        // null reason throws before this exception is built
+        super("error parsing vast", reason, placementId, requestId, request, placement, reason.getErrorCode());
+    }
+
+    @Override
+    public final int getType() {
+        return 8;
+    }
+
+    @Override
+    public final ErrorReason getReason() {
+        return ErrorReason.ErrorReasonVastParsingFailed;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalnenor.android.macro;
+
+import android.support.annotation.NonNull;
+
+import com.zalnenor.android.core.playback.PlaybackState;
+import com.zalnenor.android.format.TimeFormatter;
+
+final class ContentPlayheadMacro extends Macro {
+
+    private final PlaybackState playbackState;
+
+    ContentPlayheadMacro(PlaybackState playbackState) {
+        this.playbackState = playbackState;
+    }
+
+    @Override // com.zalnenor.android.macro.Macro
+    @NonNull
+    final String getName() {
+        return "CONTENTPLAYHEAD";
+    }
+
+    /**
+     * The playhead is read at rewrite time and passed through TimeFormatter, so the URL carries
+     * the formatted time, not the raw value.
+     */
+    @Override // com.zalnenor.android.macro.Macro
+    final String getValue() {
+        return TimeFormatter.format(this.playbackState.getContentPlayhead());
+    }
+}

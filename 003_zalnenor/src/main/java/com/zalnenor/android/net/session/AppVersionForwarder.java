@@ -1,0 +1,20 @@
+package com.zalnenor.android.net.session;
+
+import com.zalnenor.android.reactive.Consumer;
+import com.zalnenor.proto.AdMessages.DeviceInfo.DeviceInfoBuilder;
+
+/**
+ * Writes each received value into the builder's app version field; expects a String or null.
+ */
+final class AppVersionForwarder implements Consumer {
+    private final DeviceInfoBuilder target;
+
+    AppVersionForwarder(DeviceInfoBuilder target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        target.setAppVersion((String) o);
+    }
+}

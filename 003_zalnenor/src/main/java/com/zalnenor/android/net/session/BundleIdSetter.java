@@ -1,0 +1,20 @@
+package com.zalnenor.android.net.session;
+
+import com.zalnenor.android.reactive.Consumer;
+import com.zalnenor.proto.messages.SessionInfo;
+
+/**
+ * Copies a String into the bundle id field; other types throw ClassCastException.
+ */
+final class BundleIdSetter implements Consumer {
+  private final SessionInfo.Builder builder;
+
+  BundleIdSetter(SessionInfo.Builder builder) {
+    this.builder = builder;
+  }
+
+  @Override
+  public final void accept(Object o) {
+    builder.setBundleId((String) o);
+  }
+}

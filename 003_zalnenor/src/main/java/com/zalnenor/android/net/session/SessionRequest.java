@@ -1,0 +1,65 @@
+package com.zalnenor.android.net.session;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.WorkerThread;
+
+import com.zalnenor.android.http.HttpMethod;
+import com.zalnenor.android.net.Endpoints;
+import com.zalnenor.android.net.ProcessingException;
+import com.zalnenor.android.net.ProtoRequest;
+import com.zalnenor.android.reactive.BlockingSupplier;
+import com.zalnenor.android.reactive.Checks;
+import com.zalnenor.android.reactive.Supplier;
+import com.zalnenor.android.reactive.ThrowingMapper;
+import com.zalnenor.proto.Envelope;
+import com.zalnenor.proto.messages.SessionInfo;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+
+/**
+ * POSTs the SessionInfo from sessionSource to the sessions endpoint and returns the parsed
+ * Envelope.
+ */
+final class SessionRequest implements ThrowingMapper, BlockingSupplier {
+  private Supplier<SessionInfo> sessionSource;
+
+  /**
+   * Resolved once per instance, when the instance is created.
+   */
+  private final URI sessionUri = Endpoints.resolve("/1/native/sessions");
+
+  public SessionRequest(@NonNull Supplier<SessionInfo> sessionSource) {
+     this.sessionSource = Checks.requireNonNull(sessionSource);
+  }
+
+  @WorkerThread
+  public final Envelope fetchSession() {
+    // sessionSource.get() builds the body on the calling thread before the blocking network call.
+    return (Envelope) new ProtoRequest<>(HttpMethod.POST, sessionUri, SessionResponseParser.instance()).execute(sessionSource.get());
+  }
+
+  /**
+   * IOException is wrapped in ProcessingException, so callers only handle one checked type.
+   */
+  private static Envelope parseSession(@NonNull InputStream stream) throws ProcessingException {
+    try {
+      return Envelope.fromStream(stream);
+    } catch (IOException e) {
+      throw new ProcessingException(e);
+    }
+  }
+
+  @Override
+  @WorkerThread
+  public final Envelope get() {
+    return fetchSession();
+  }
+
+  @Override
+  public final Envelope map(Object o) throws ProcessingException {
+    // Any input that is not an InputStream throws ClassCastException.
+    return parseSession((InputStream) o);
+  }
+}

@@ -1,0 +1,20 @@
+package com.zalnenor.android.net.session;
+
+import com.zalnenor.android.reactive.Consumer;
+import com.zalnenor.proto.AdMessages.DeviceInfo.DeviceInfoBuilder;
+
+/**
+ * Writes each received value into the builder's user agent field; expects a String or null.
+ */
+final class UserAgentForwarder implements Consumer {
+    private final DeviceInfoBuilder target;
+
+    UserAgentForwarder(DeviceInfoBuilder target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        target.setUserAgent((String) o);
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalnenor.android.params;
+
+import com.zalnenor.android.reactive.Consumer;
+
+import java.util.Map;
+
+/**
+ * Copies every entry of the received map into the target; running after the global merge lets its
+ * values override.
+ */
+final class PlacementParamsMerger implements Consumer {
+    private final Map target;
+
+    private PlacementParamsMerger(final Map target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        target.putAll((Map) o);
+    }
+
+    public static Consumer of(final Map target) {
+        return new PlacementParamsMerger(target);
+    }
+}

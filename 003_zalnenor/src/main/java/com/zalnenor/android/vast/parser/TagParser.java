@@ -1,0 +1,68 @@
+package com.zalnenor.android.vast.parser;
+
+import android.support.annotation.NonNull;
+
+import com.zalnenor.android.reactive.Function;
+import com.zalnenor.android.reactive.Supplier;
+import com.zalnenor.android.vast.Ad;
+import com.zalnenor.android.vast.TagException;
+import com.zalnenor.android.vast.VastException;
+import com.zalnenor.android.vast.VersionException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Each element gets its own parser, found by tag name in handlers. The defaults leave the Ad
+ * unchanged.
+ */
+public class TagParser {
+
+  /**
+   * Keyed by child tag name. Each function takes the VAST version and returns a new parser for
+   * that child.
+   */
+  public final Map<String, Function<Integer, TagParser>> handlers =
+      new HashMap<>();
+
+  @SafeVarargs
+  public static Function<Integer, TagParser> createVersioned(
+      Supplier<TagParser>... parsers) {
+    return new VersionSelector(parsers);
+  }
+
+  public static Function<Integer, TagParser> createSingle(
+      Supplier<TagParser> parser) {
+    return new SingleVersionSelector(parser);
+  }
+
+  /**
+   * Adding the same tagName again replaces the earlier handler.
+   */
+  protected final void addHandler(
+      String tagName, Function<Integer, TagParser> parser) {
+    this.handlers.put(tagName, parser);
+  }
+
+  public boolean hasHandler(String tagName) {
+    return this.handlers.containsKey(tagName);
+  }
+
+  /**
+   * Subclasses may return a different Ad than ctx, so callers must carry on with the returned
+   * value.
+   */
+  @NonNull
+  public Ad readText(String text, Ad ctx)
+      throws VastException, TagException {
+    return ctx;
+  }
+
+  @NonNull
+  public Ad readAttributes(XmlPullParser parser, Ad ctx)
+      throws VersionException {
+    return ctx;
+  }
+}

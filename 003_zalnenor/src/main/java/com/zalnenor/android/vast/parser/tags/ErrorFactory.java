@@ -1,0 +1,23 @@
+package com.zalnenor.android.vast.parser.tags;
+
+import com.zalnenor.android.reactive.Supplier;
+import com.zalnenor.android.vast.parser.TagParser;
+
+/**
+ * Singleton. Every get() builds a new ErrorParser per element.
+ */
+final class ErrorFactory implements Supplier<TagParser> {
+
+  private static final ErrorFactory INSTANCE = new ErrorFactory();
+
+  private ErrorFactory() {}
+
+  @Override
+  public TagParser get() {
+    return new ErrorParser();
+  }
+
+  public static Supplier<TagParser> getInstance() {
+    return INSTANCE;
+  }
+}

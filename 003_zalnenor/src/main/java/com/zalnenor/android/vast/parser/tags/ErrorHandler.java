@@ -1,0 +1,21 @@
+package com.zalnenor.android.vast.parser.tags;
+
+import android.support.annotation.NonNull;
+
+import com.zalnenor.android.parser.TimeFormatter;
+import com.zalnenor.android.parser.VastNode;
+import com.zalnenor.android.vast.parser.TagParser;
+
+public final class ErrorHandler extends TagParser
+{
+    /**
+     * Text of an Error tag. The node is returned as received.
+     */
+    @NonNull @Override public final VastNode readText(String text, VastNode node)
+    {
+        // Passes the tag text to TimeFormatter with an ErrorReplacement bound to this node; the
+        // node is returned unchanged.
+        TimeFormatter.addUriReplacement(text, new ErrorReplacement(node));
+        return node;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalnenor.android.vast.viewable;
+
+import android.support.annotation.NonNull;
+
+import com.zalnenor.android.parser.TimeFormatter;
+import com.zalnenor.android.parser.VastNode;
+import com.zalnenor.android.vast.parser.TagParser;
+
+public final class NotViewableHandler extends TagParser {
+
+    @NonNull
+    @Override
+    public VastNode readText(String text, VastNode node) {
+        // Passes the tag text to TimeFormatter with a NotViewableReplacement bound to this node.
+        // The node is returned unchanged.
+        TimeFormatter.addUriReplacement(text, new NotViewableReplacement(node));
+        return node;
+    }
+}
