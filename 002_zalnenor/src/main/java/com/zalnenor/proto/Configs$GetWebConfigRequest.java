@@ -7,9 +7,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -35,7 +35,7 @@ public final class Configs$GetWebConfigRequest extends GeneratedMessageLite<Conf
     private String appName_ = "";
     private int devicePlatform_;
     private String pageUrl_ = "";
-    private Internal$ProtobufList<String> placementIds_ = emptyProtobufList();
+    private Internal.ProtobufList<String> placementIds_ = emptyProtobufList();
     private String publisherId_ = "";
     private String sdkVersion_ = "";
 
@@ -336,7 +336,7 @@ public final class Configs$GetWebConfigRequest extends GeneratedMessageLite<Conf
         return (GetWebConfigRequestBuilder) DEFAULT_INSTANCE.createBuilder(configs$GetWebConfigRequest);
     }
 
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new Configs$GetWebConfigRequest();
@@ -352,7 +352,7 @@ public final class Configs$GetWebConfigRequest extends GeneratedMessageLite<Conf
                     synchronized (Configs$GetWebConfigRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -8,10 +8,10 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -25,7 +25,7 @@ public final class Configs$GetWebConfigResponse extends GeneratedMessageLite<Con
     public static final Configs$GetWebConfigResponse DEFAULT_INSTANCE;
     public static final int PLACEMENT_GROUPS_FIELD_NUMBER = 1;
     private static volatile Parser<Configs$GetWebConfigResponse> PARSER = null;
-    private Internal$ProtobufList<Models$PlacementGroup> placementGroups_ = emptyProtobufList();
+    private Internal.ProtobufList<Models$PlacementGroup> placementGroups_ = emptyProtobufList();
 
     public List<Models$PlacementGroup> getPlacementGroupsList() {
         return this.placementGroups_;
@@ -64,7 +64,7 @@ public final class Configs$GetWebConfigResponse extends GeneratedMessageLite<Con
 
     private void setPlacementGroups(int i, PlacementGroupBuilder placementGroupBuilder) {
         ensurePlacementGroupsIsMutable();
-        this.placementGroups_.set(i, (Models$PlacementGroup) ((GeneratedMessageLite$Builder) placementGroupBuilder).build());
+        this.placementGroups_.set(i, (Models$PlacementGroup) ((GeneratedMessageLite.Builder) placementGroupBuilder).build());
     }
 
     private void addPlacementGroups(Models$PlacementGroup models$PlacementGroup) {
@@ -87,12 +87,12 @@ public final class Configs$GetWebConfigResponse extends GeneratedMessageLite<Con
 
     private void addPlacementGroups(PlacementGroupBuilder placementGroupBuilder) {
         ensurePlacementGroupsIsMutable();
-        this.placementGroups_.add((Models$PlacementGroup) ((GeneratedMessageLite$Builder) placementGroupBuilder).build());
+        this.placementGroups_.add((Models$PlacementGroup) ((GeneratedMessageLite.Builder) placementGroupBuilder).build());
     }
 
     private void addPlacementGroups(int i, PlacementGroupBuilder placementGroupBuilder) {
         ensurePlacementGroupsIsMutable();
-        this.placementGroups_.add(i, (Models$PlacementGroup) ((GeneratedMessageLite$Builder) placementGroupBuilder).build());
+        this.placementGroups_.add(i, (Models$PlacementGroup) ((GeneratedMessageLite.Builder) placementGroupBuilder).build());
     }
 
     private void addAllPlacementGroups(Iterable<? extends Models$PlacementGroup> iterable) {
@@ -165,7 +165,7 @@ public final class Configs$GetWebConfigResponse extends GeneratedMessageLite<Con
         return (GetWebConfigResponseBuilder) DEFAULT_INSTANCE.createBuilder(configs$GetWebConfigResponse);
     }
 
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new Configs$GetWebConfigResponse();
@@ -181,7 +181,7 @@ public final class Configs$GetWebConfigResponse extends GeneratedMessageLite<Con
                     synchronized (Configs$GetWebConfigResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

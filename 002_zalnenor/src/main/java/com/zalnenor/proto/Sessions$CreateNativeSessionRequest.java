@@ -11,12 +11,12 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$IntList;
-import com.google.protobuf.Internal$ListAdapter;
-import com.google.protobuf.Internal$ListAdapter$Converter;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ListAdapter;
+import com.google.protobuf.Internal.ListAdapter.Converter;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -371,7 +371,7 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
 
     public static final int DEVICE_LANGUAGES_FIELD_NUMBER = 6;
 
-    private Internal$ProtobufList<String> deviceLanguages_ = emptyProtobufList();
+    private Internal.ProtobufList<String> deviceLanguages_ = emptyProtobufList();
 
     public List<String> getDeviceLanguagesList() {
         return this.deviceLanguages_;
@@ -607,7 +607,7 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
 
     public static final int MEDIA_MIMES_FIELD_NUMBER = 37;
 
-    private Internal$ProtobufList<String> mediaMimes_ = emptyProtobufList();
+    private Internal.ProtobufList<String> mediaMimes_ = emptyProtobufList();
 
     public List<String> getMediaMimesList() {
         return this.mediaMimes_;
@@ -742,7 +742,7 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
 
     public static final int SKADNETWORK_IDS_FIELD_NUMBER = 43;
 
-    private Internal$ProtobufList<String> skadnetworkIds_ = emptyProtobufList();
+    private Internal.ProtobufList<String> skadnetworkIds_ = emptyProtobufList();
 
     public List<String> getSkadnetworkIdsList() {
         return this.skadnetworkIds_;
@@ -877,7 +877,7 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
 
     public static final int VAST_EXTENSIONS_FIELD_NUMBER = 39;
 
-    private Internal$ProtobufList<String> vastExtensions_ = emptyProtobufList();
+    private Internal.ProtobufList<String> vastExtensions_ = emptyProtobufList();
 
     public List<String> getVastExtensionsList() {
         return this.vastExtensions_;
@@ -984,13 +984,13 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     public static final int VERIFICATION_SERVICES_FIELD_NUMBER = 36;
-    private static final Internal$ListAdapter$Converter<Integer, VerificationService> verificationServices_converter_ = new VerificationVendorConverter();
+    private static final Internal.ListAdapter.Converter<Integer, VerificationService> verificationServices_converter_ = new VerificationVendorConverter();
 
-    private Internal$IntList verificationServices_ = emptyIntList();
+    private Internal.IntList verificationServices_ = emptyIntList();
     private int verificationServicesMemoizedSerializedSize;
 
     public List<VerificationService> getVerificationServicesList() {
-        return new Internal$ListAdapter<>(this.verificationServices_, verificationServices_converter_);
+        return new Internal.ListAdapter<>(this.verificationServices_, verificationServices_converter_);
     }
 
     public int getVerificationServicesCount() {
@@ -1130,7 +1130,7 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     private Sessions$CreateNativeSessionRequest() {
     }
 
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Sessions$CreateNativeSessionRequest();
@@ -1183,7 +1183,7 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
                         Parser<Sessions$CreateNativeSessionRequest> parser3 = PARSER;
                         parser2 = parser3;
                         if (parser3 == null) {
-                            parser2 = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }

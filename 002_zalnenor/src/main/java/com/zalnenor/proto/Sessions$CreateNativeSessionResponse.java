@@ -6,9 +6,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -42,7 +41,7 @@ public final class Sessions$CreateNativeSessionResponse extends GeneratedMessage
     }
 
     private void setSession(NativeSessionBuilder builderForValue) {
-        this.session_ = (Models$NativeSession) ((GeneratedMessageLite$Builder) builderForValue).build();
+        this.session_ = (Models$NativeSession) ((GeneratedMessageLite.Builder) builderForValue).build();
     }
 
     private void mergeSession(Models$NativeSession value) {
@@ -51,7 +50,7 @@ public final class Sessions$CreateNativeSessionResponse extends GeneratedMessage
         if (nativeSession == null || nativeSession == Models$NativeSession.getDefaultInstance()) {
             this.session_ = value;
         } else {
-            this.session_ = (Models$NativeSession) ((NativeSessionBuilder) ((GeneratedMessageLite$Builder) Models$NativeSession.newBuilder(this.session_)).mergeFrom(value)).buildPartial();
+            this.session_ = (Models$NativeSession) ((NativeSessionBuilder) ((GeneratedMessageLite.Builder) Models$NativeSession.newBuilder(this.session_)).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -115,7 +114,7 @@ public final class Sessions$CreateNativeSessionResponse extends GeneratedMessage
         return (CreateNativeSessionResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Sessions$CreateNativeSessionResponse();
@@ -133,7 +132,7 @@ public final class Sessions$CreateNativeSessionResponse extends GeneratedMessage
                         Parser<Sessions$CreateNativeSessionResponse> parser3 = PARSER;
                         parser2 = parser3;
                         if (parser3 == null) {
-                            parser2 = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }

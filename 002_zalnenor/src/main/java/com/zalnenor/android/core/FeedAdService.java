@@ -87,7 +87,7 @@ import com.zalnenor.android.min.VerifierFactory;
 import com.zalnenor.android.min.VisibilityTracker;
 import com.zalnenor.android.min.VolumeState2;
 import com.zalnenor.android.min.WeakValueHolder;
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -163,7 +163,7 @@ public class FeedAdService extends Service {
         , FeedAdManager.getInstance()::getSdkOptions
     );
 
-    ErrorMessageExtractor presenterMapper = response -> buildVastPresenter(presenterFactory, (Tags.GetNativeTagResponse) response);
+    ErrorMessageExtractor presenterMapper = response -> buildVastPresenter(presenterFactory, (Tags$GetNativeTagResponse) response);
     this.responseMapper = presenterMapper;
 
     MediaFilePicker filePicker = new MediaFilePicker(presenterMapper);
@@ -204,7 +204,7 @@ public class FeedAdService extends Service {
     this.feedAdLoader = new AdRequestFactory(this,
         AdType.AdTypeFeed,
         creatives,
-        response -> presenterFactory.createPresenter((Tags.GetNativeTagResponse) response),
+        response -> presenterFactory.createPresenter((Tags$GetNativeTagResponse) response),
         error -> handleRequestFailure((AdException) error),
         eventDispatcher,
         FeedAdManager.getInstance()::getSdkOptions);
@@ -358,7 +358,7 @@ public class FeedAdService extends Service {
     // new cycle id; otherwise the placement is reported complete.
     if (error instanceof ResumeTimeoutException && tagId != null) {
       if (activeRequest != null && activeRequest.matchesPlacement(tagId)) {
-        Tags.GetNativeTagResponse response = error.response;
+        Tags$GetNativeTagResponse response = error.response;
 
         if (response != null && response.getTag().getConfig().getAutoreload()) {
           clearCurrentRequest();
@@ -403,7 +403,7 @@ public class FeedAdService extends Service {
     error.getMessage();
     Log.getStackTraceString(error);
 
-    Tags.GetNativeTagResponse response = error.response;
+    Tags$GetNativeTagResponse response = error.response;
 
     // After a failure with autoreload, the next tag from the failed response is requested as a
     // follow-up in the same cycle. Any other case reports the error to the publisher.
@@ -634,7 +634,7 @@ public class FeedAdService extends Service {
    * Combines the tag's VAST placeholder map with the macro providers. The publisher id and the
    * presenter factory are supplied lazily through method references.
    */
-  public final UrlMacroBuilder buildVastPresenter(VastPresenterFactory presenterFactory, Tags.GetNativeTagResponse response) {
+  public final UrlMacroBuilder buildVastPresenter(VastPresenterFactory presenterFactory, Tags$GetNativeTagResponse response) {
     VerificationRequest infoProvider = adCallbacks::getPublisherId;
     VerificationRequest factoryProvider = presenterFactory::createPresenter;
 
@@ -667,7 +667,7 @@ public class FeedAdService extends Service {
       customEventRequest = new CustomEventRequest(event, data, null, null);
     } else {
       NativeTagConfig tagConfig = activeRequest.tagConfig;
-      Tags.GetNativeTagResponse response = tagConfig == null ? null : tagConfig.getTagResponse();
+      Tags$GetNativeTagResponse response = tagConfig == null ? null : tagConfig.getTagResponse();
       customEventRequest = new CustomEventRequest(
           event,
           data,

@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.Collection;
 
@@ -12,7 +12,7 @@ import java.util.Collection;
 public abstract class AdException extends Exception {
     public final String placementId;
     public final String errorDetails;
-    public final Tags.GetNativeTagResponse response;
+    public final Tags$GetNativeTagResponse response;
     public final Collection causes;
     public final int errorCode;
 
@@ -24,7 +24,7 @@ public abstract class AdException extends Exception {
 
     public AdException(
             String message, Throwable cause, String placementId, String errorDetails,
-            Tags.GetNativeTagResponse response, Collection causes, int errorCode) {
+            Tags$GetNativeTagResponse response, Collection causes, int errorCode) {
 
         super(message, cause);
         this.placementId = placementId;

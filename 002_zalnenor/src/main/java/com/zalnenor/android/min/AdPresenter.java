@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.zalnenor.proto.Models;
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Models$TagConfig;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -161,9 +161,9 @@ public abstract class AdPresenter {
         if (view != null && context != null) {
             String placementId = view.getPlacementId();
             AdMetadata metadata = context.tagCache;
-            Tags.GetNativeTagResponse tagResponse = context.getTagResponse();
+            Tags$GetNativeTagResponse tagResponse = context.getTagResponse();
             UrlMacroBuilder macroFactory = (UrlMacroBuilder) this.requestFactory.apply(tagResponse);
-            Models.TagConfig config = context.getTagResponse().getTag().getConfig();
+            Models$TagConfig config = context.getTagResponse().getTag().getConfig();
             Map clickoutFormats = config.getClickoutFormatsMap();
             String formattedLocale1;
             String clickoutFormat = (String) clickoutFormats.get(formattedLocale1 = LocaleFormatter.formatLocale(Locale.getDefault()));
@@ -234,7 +234,7 @@ public abstract class AdPresenter {
      * The old tracker is stopped before it is replaced, so two trackers never report for one view.
      */
     public final void resetViewability(AdContext context) {
-        Models.TagConfig config = context.getTagResponse().getTag().getConfig();
+        Models$TagConfig config = context.getTagResponse().getTag().getConfig();
         ViewabilityTracker tracker = this.viewabilityTracker;
         AdUtils.acceptIfNonNull(vt -> ((ViewabilityTracker) vt).stopTracking(), tracker);
         this.viewabilityTracker = new ViewabilityTracker(
@@ -261,7 +261,7 @@ public abstract class AdPresenter {
         }
     }
 
-    public abstract void trackClickout(String placementId, AdMetadata tagCache, Tags.GetNativeTagResponse response);
+    public abstract void trackClickout(String placementId, AdMetadata tagCache, Tags$GetNativeTagResponse response);
 
     public void muteAd() {
         this.playerController.onPlaybackEnded(true);
@@ -275,7 +275,7 @@ public abstract class AdPresenter {
             BaseAdView view,
             UrlMacroBuilder requestFactory,
             String placementId,
-            Tags.GetNativeTagResponse response,
+            Tags$GetNativeTagResponse response,
             AdResponse iconResponse) {
 
         final Context context = ((View) view).getContext();
@@ -325,7 +325,7 @@ public abstract class AdPresenter {
      */
     public final void trackIconClick(
             String placementId,
-            Tags.GetNativeTagResponse response,
+            Tags$GetNativeTagResponse response,
             AdResponse iconResponse) {
         if (!this.reportedIcons.contains(((IconData) iconResponse).placementId)) {
             Dimensions size = (Dimensions) this.sizeStore.getValueOrDefault(new Dimensions(0, 0));
@@ -350,7 +350,7 @@ public abstract class AdPresenter {
     public final void openClickout(
             String placementId,
             AdMetadata metadata,
-            Tags.GetNativeTagResponse response,
+            Tags$GetNativeTagResponse response,
             UrlMacroBuilder macroBuilder,
             View viewSource) {
         this.trackClickout(placementId, metadata, response);

@@ -1,11 +1,11 @@
 package com.zalnenor.android.min;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Enum that defines FeedAd Advertising Id modifiers.
  */
-public enum AdidModifier implements Internal$EnumLite {
+public enum AdidModifier implements Internal.EnumLite {
     @SuppressWarnings("unused")
     AdidModifierOff(0),
     AdidModifierUseInstallUuid(1),

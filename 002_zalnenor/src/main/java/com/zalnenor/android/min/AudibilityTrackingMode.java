@@ -1,11 +1,11 @@
 package com.zalnenor.android.min;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Numbers are the protobuf wire values. UNRECOGNIZED has no number, so getNumber() throws for it.
  */
-public enum AudibilityTrackingMode implements Internal$EnumLite {
+public enum AudibilityTrackingMode implements Internal.EnumLite {
     AudibilityTrackingModeOff(0),
     AudibilityTrackingModeOn(1),
     AudibilityTrackingModeOnAudible(2),

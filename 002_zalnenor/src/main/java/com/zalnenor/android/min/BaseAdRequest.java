@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.net.URI;
 import java.util.Collection;
@@ -14,7 +14,7 @@ import java.util.Map;
 public abstract class BaseAdRequest implements TrackedAd {
 
   public final String groupLabel;
-  public final Tags.GetNativeTagResponse tagResponse;
+  public final Tags$GetNativeTagResponse tagResponse;
   public final AdMarker asset;
   public final String placementKey;
   public final String adUnitId;
@@ -31,7 +31,7 @@ public abstract class BaseAdRequest implements TrackedAd {
   public BaseAdRequest(
       final String adUnitId,
       final String placementKey,
-      final Tags.GetNativeTagResponse tagResponse,
+      final Tags$GetNativeTagResponse tagResponse,
       final ConsentData consentData,
       final AdMarker asset,
       final int adDuration,
@@ -102,7 +102,7 @@ public abstract class BaseAdRequest implements TrackedAd {
   }
 
   @Override
-  public final Tags.GetNativeTagResponse getTag() {
+  public final Tags$GetNativeTagResponse getTag() {
     return tagResponse;
   }
 

@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class ConfigMerger implements TagResponseHandler {
 
     @Override
     public final Object apply(final Object t, final Object metaData) {
-        final Tags.GetNativeTagResponse response = (Tags.GetNativeTagResponse) t;
+        final Tags$GetNativeTagResponse response = (Tags$GetNativeTagResponse) t;
         final AdMetadata meta = (AdMetadata) metaData;
         // Start with the values of the ad metadata.
         Map<TrackingEvent, List<URI>> eventTrackers = meta.getEventTrackers();

@@ -1,9 +1,9 @@
 package com.zalnenor.android.min;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum CorsModeRequest
-        implements Internal$EnumLite {
+        implements Internal.EnumLite {
     CorsModeRequestDefault(0),
     CorsModeRequestStrict(1),
     /**

@@ -1,12 +1,12 @@
 package com.zalnenor.android.min;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Protobuf enum for the tracker CORS mode.
  */
 public enum CorsModeTracker
-        implements Internal$EnumLite {
+        implements Internal.EnumLite {
 
     CorsModeTrackerDefault(0),
 

@@ -3,7 +3,9 @@ package com.zalnenor.android.min;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.zalnenor.proto.Auth;
+import com.zalnenor.proto.Auth$AuthorizationHeader;
+import com.zalnenor.proto.Auth$EncryptedRequestEnvelope;
+import com.zalnenor.proto.Auth$EncryptedResponseEnvelope;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -57,7 +59,7 @@ public final class EncryptionInterceptor implements VastFilter {
      * The nonce and timestamp travel unencrypted next to the ciphertext.
      */
     public static byte[] buildRequestEnvelope(RequestSigner signer, byte[] encryptedPayload) {
-        return Auth.EncryptedRequestEnvelope.newBuilder()
+        return Auth$EncryptedRequestEnvelope.newBuilder()
                 .setNonce(ByteString.copyFrom(signer.nonce))
                 .setPayload(ByteString.copyFrom(encryptedPayload))
                 .setTimestamp(signer.timestamp)
@@ -122,7 +124,7 @@ public final class EncryptionInterceptor implements VastFilter {
      * HMAC-SHA256 of the still-encrypted payload must equal the envelope signature, or
      * EncryptionException is thrown. The returned signer holds the key used for decryption.
      */
-    public RequestSigner verifyAndDeriveKeys(Auth.EncryptedResponseEnvelope responseEnvelope) throws EncryptionException {
+    public RequestSigner verifyAndDeriveKeys(Auth$EncryptedResponseEnvelope responseEnvelope) throws EncryptionException {
         try {
             final RequestSigner signer
                     = new RequestSigner(this.config.token.getClientSecret(), responseEnvelope.getNonce(), responseEnvelope.getTimestamp());
@@ -147,7 +149,7 @@ public final class EncryptionInterceptor implements VastFilter {
         // header, returns the response as is.
         if ("application/x-fav1".equals(responseData.headers.getHeader("Content-Type"))) {
             try {
-                final Auth.EncryptedResponseEnvelope responseEnvelope = Auth.EncryptedResponseEnvelope.parseFrom(responseData.body);
+                final Auth$EncryptedResponseEnvelope responseEnvelope = Auth$EncryptedResponseEnvelope.parseFrom(responseData.body);
 
                 // Verification runs before decryption, so a payload with a bad signature is never
                 // decrypted.
@@ -226,7 +228,7 @@ public final class EncryptionInterceptor implements VastFilter {
             mac.init(new SecretKeySpec(requestSigner.signature, "HmacSHA256"));
             final byte[] signature = mac.doFinal(TextUtils.join("\n", dataItems).getBytes("UTF-8"));
 
-            final Auth.AuthorizationHeader envelope = Auth.AuthorizationHeader.newBuilder()
+            final Auth$AuthorizationHeader envelope = Auth$AuthorizationHeader.newBuilder()
                     .setNonce2(ByteString.copyFrom(requestSigner.nonce))
                     .setSignature2(ByteString.copyFrom(signature))
                     .setPublisherId2(this.config.token.getPublisherId())

@@ -1,12 +1,12 @@
 package com.zalnenor.android.min;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Constants are declared out of numeric order, so the numbers, not the ordinals, identify each
  * reason on the wire.
  */
-public enum ErrorReason implements Internal$EnumLite {
+public enum ErrorReason implements Internal.EnumLite {
     ErrorReasonUnknown(0),
     ErrorReasonAndroidSpecific(1),
     ErrorReasonBackendSpecific(10),

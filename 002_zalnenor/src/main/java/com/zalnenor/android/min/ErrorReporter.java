@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Models;
+import com.zalnenor.proto.Models$ErrorCause;
 import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.PrintWriter;
@@ -25,19 +25,19 @@ public abstract class ErrorReporter {
     /**
      * Appends one ErrorCause per throwable, outermost first.
      */
-    public static void collectErrorCauses(final ArrayList<Models.ErrorCause> result, final Throwable throwable) {
+    public static void collectErrorCauses(final ArrayList<Models$ErrorCause> result, final Throwable throwable) {
         final StringWriter sw = new StringWriter();
         final PrintWriter pw = new PrintWriter(sw);
         // The printed trace also holds every "Caused by" section, so each entry repeats the traces
         // of the causes after it.
         throwable.printStackTrace(pw);
 
-        final GeneratedMessageLite.Builder event = (GeneratedMessageLite.Builder) Models.ErrorCause
+        final GeneratedMessageLite.Builder event = (GeneratedMessageLite.Builder) Models$ErrorCause
                 .newBuilder()
                 .setMessage(throwable.getMessage())
                 .setStackTrace(sw.toString());
 
-        result.add((Models.ErrorCause) event.build());
+        result.add((Models$ErrorCause) event.build());
         // Follow the cause chain unless a throwable names itself as its cause.
         final Throwable cause = throwable.getCause();
         if (cause != null && cause != throwable) collectErrorCauses(result, cause);
@@ -49,15 +49,15 @@ public abstract class ErrorReporter {
      */
     public static void reportError(final NativeEventBuilder event, final Throwable e, final ErrorReason reason) {
         event.setErrorReason2(reason);
-        final ArrayList<Models.ErrorCause> causes = new ArrayList<>();
+        final ArrayList<Models$ErrorCause> causes = new ArrayList<>();
         collectErrorCauses(causes, e);
         event.addErrorCauses(causes);
         // Join the messages of all causes with ":".
-        final ArrayList<Models.ErrorCause> copy = new ArrayList<>(causes);
-        final Converter<Models.ErrorCause, String> toMessage =
-                (ErrorMessageExtractor<Models.ErrorCause, String>) input -> input.getMessage();
+        final ArrayList<Models$ErrorCause> copy = new ArrayList<>(causes);
+        final Converter<Models$ErrorCause, String> toMessage =
+                (ErrorMessageExtractor<Models$ErrorCause, String>) input -> input.getMessage();
         final ArrayList<String> messages = new ArrayList<>(copy.size());
-        for (final Models.ErrorCause cause : copy) {
+        for (final Models$ErrorCause cause : copy) {
             messages.add(toMessage.convert(cause));
         }
         final Iterator<String> iterator = messages.iterator();

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.zalnenor.proto.Tags.GetNativeTagResponse;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.io.IOException;
 import java.util.Collection;

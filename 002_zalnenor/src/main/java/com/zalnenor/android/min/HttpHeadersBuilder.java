@@ -1,13 +1,13 @@
 package com.zalnenor.android.min;
 
 import com.zalnenor.proto.Models$HttpHeadersValue;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.Collection;
 
 public final class HttpHeadersBuilder
-extends GeneratedMessageLite$Builder
+extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
     public HttpHeadersBuilder() {
         super(Models$HttpHeadersValue.DEFAULT_INSTANCE);

@@ -1,7 +1,7 @@
 package com.zalnenor.android.min;
 
 import com.zalnenor.proto.Models$HttpHeadersValue;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -29,7 +29,7 @@ public abstract class HttpHeadersConverter {
                     value = Models$HttpHeadersValue.newBuilder();
                 }
                 value.addAllValues(set);
-                map.put(key, (Models$HttpHeadersValue) ((GeneratedMessageLite$Builder) value).build());
+                map.put(key, (Models$HttpHeadersValue) ((GeneratedMessageLite.Builder) value).build());
             }
         }
         return map;
@@ -54,7 +54,7 @@ public abstract class HttpHeadersConverter {
                     value = Models$HttpHeadersValue.newBuilder();
                 }
                 value.addAllValues(set);
-                map.put(key, (Models$HttpHeadersValue) ((GeneratedMessageLite$Builder) value).build());
+                map.put(key, (Models$HttpHeadersValue) ((GeneratedMessageLite.Builder) value).build());
             }
         }
         return map;

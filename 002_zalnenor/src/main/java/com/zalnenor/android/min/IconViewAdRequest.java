@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.Collection;
 
@@ -13,7 +13,7 @@ public final class IconViewAdRequest extends BaseAdRequest {
       final AdMarker asset,
       final ConsentData gdprConsent,
       final MarkerInterface adSlotSettings,
-      final Tags.GetNativeTagResponse tagResponse,
+      final Tags$GetNativeTagResponse tagResponse,
       final String adSystem,
       final String creativeId) {
     // adSystem becomes adUnitId and creativeId becomes placementKey, which also keys the cache

@@ -2,7 +2,7 @@ package com.zalnenor.android.min;
 
 import androidx.annotation.Nullable;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.net.URI;
 import java.util.Collection;
@@ -21,7 +21,7 @@ public final class MediaFailure implements TrackedAd {
   public final @Nullable
   String mediaKey;
   public final @Nullable
-  Tags.GetNativeTagResponse tagResponse;
+  Tags$GetNativeTagResponse tagResponse;
   public final Collection<String> trackers;
   public final int statusCode;
   public final @Nullable
@@ -60,7 +60,7 @@ public final class MediaFailure implements TrackedAd {
                TagRequestParams context,
                String tagId,
                String mediaKey,
-               Tags.GetNativeTagResponse tagResponse,
+               Tags$GetNativeTagResponse tagResponse,
                Collection<String> trackers,
                int statusCode,
                AdMarker mediaSource,
@@ -190,7 +190,7 @@ public final class MediaFailure implements TrackedAd {
   }
 
   @Override
-  public final Tags.GetNativeTagResponse getTag() {
+  public final Tags$GetNativeTagResponse getTag() {
     return this.tagResponse;
   }
 

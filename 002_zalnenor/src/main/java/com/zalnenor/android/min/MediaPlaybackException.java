@@ -2,7 +2,7 @@ package com.zalnenor.android.min;
 
 import android.media.MediaPlayer;
 
-import com.zalnenor.proto.Tags.GetNativeTagResponse;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.Collection;
 

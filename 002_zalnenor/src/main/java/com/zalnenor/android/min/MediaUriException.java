@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.Collection;
 
@@ -13,11 +13,11 @@ public final class MediaUriException extends AdException {
    * Defaults to status 401. The second constructor takes the status from the caller;
    * MediaRendererFactory passes 403.
    */
-  public MediaUriException(Exception source, String uri, String tagId, String placementId, Tags.GetNativeTagResponse response, Collection<String> causes) {
+  public MediaUriException(Exception source, String uri, String tagId, String placementId, Tags$GetNativeTagResponse response, Collection<String> causes) {
     super("error in media URI: " + uri, source, tagId, placementId, response, causes, 401);
   }
 
-  public MediaUriException(Exception source, String uri, String tagId, String placementId, Tags.GetNativeTagResponse response, Collection<String> causes, int httpStatus) {
+  public MediaUriException(Exception source, String uri, String tagId, String placementId, Tags$GetNativeTagResponse response, Collection<String> causes, int httpStatus) {
     super("error in media URI: " + uri, source, tagId, placementId, response, causes, httpStatus);
   }
 

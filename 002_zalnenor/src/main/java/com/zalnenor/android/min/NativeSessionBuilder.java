@@ -1,10 +1,10 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Models;
+import com.zalnenor.proto.Models$NativeSession;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-/** Builder for {@link Models.NativeSession} messages. */
+/** Builder for {@link Models$NativeSession} messages. */
 public final class NativeSessionBuilder
     extends GeneratedMessageLite.Builder
     implements MessageLiteOrBuilder {
@@ -12,6 +12,6 @@ public final class NativeSessionBuilder
    * Starts from the NativeSession default instance, so unset fields keep their proto defaults.
    */
   public NativeSessionBuilder() {
-    super(Models.NativeSession.DEFAULT_INSTANCE);
+    super(Models$NativeSession.DEFAULT_INSTANCE);
   }
 }

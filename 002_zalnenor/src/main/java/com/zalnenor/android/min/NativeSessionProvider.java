@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Sessions;
+import com.zalnenor.proto.Sessions$CreateNativeSessionResponse;
 
 public final class NativeSessionProvider
         implements Converter {
@@ -28,7 +28,7 @@ public final class NativeSessionProvider
             SessionRequestParams params = new SessionRequestParams(store.sessionHolder, store.context, store.client, store.config);
             // request a new session once the current one has expired
             if (session.expiresAt <= System.currentTimeMillis()) {
-                Sessions.CreateNativeSessionResponse response = new CreateSessionRequest(params, adConfig).execute();
+                Sessions$CreateNativeSessionResponse response = new CreateSessionRequest(params, adConfig).execute();
                 NativeSession renewed = new NativeSession(store.sessionHolder.get(), response.getSession());
                 store.sessionHolder.set(renewed);
                 session = renewed;

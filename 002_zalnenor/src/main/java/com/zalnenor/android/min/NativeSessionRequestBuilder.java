@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Sessions;
+import com.zalnenor.proto.Sessions$CreateNativeSessionRequest;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,10 +11,10 @@ import java.util.Collection;
  * before writing, so a message already returned by build() is not changed by later setter calls on
  * this builder.
  */
-public final class NativeSessionRequestBuilder extends GeneratedMessageLite.Builder<Sessions.CreateNativeSessionRequest, NativeSessionRequestBuilder> implements MessageLiteOrBuilder {
+public final class NativeSessionRequestBuilder extends GeneratedMessageLite.Builder<Sessions$CreateNativeSessionRequest, NativeSessionRequestBuilder> implements MessageLiteOrBuilder {
     public final NativeSessionRequestBuilder setPreviousSessionId2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setPreviousSessionId(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setPreviousSessionId(str);
         return this;
     }
 
@@ -24,52 +24,52 @@ public final class NativeSessionRequestBuilder extends GeneratedMessageLite.Buil
      */
     public final void setDeviceScreenWidth2(int i) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setDeviceScreenWidth(i);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setDeviceScreenWidth(i);
     }
 
     public final void setDeviceScreenHeight2(int i) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setDeviceScreenHeight(i);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setDeviceScreenHeight(i);
     }
 
     public final NativeSessionRequestBuilder setDeviceFormat2(DeviceFormat deviceFormat) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setDeviceFormat(deviceFormat);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setDeviceFormat(deviceFormat);
         return this;
     }
 
     public final NativeSessionRequestBuilder setDeviceModelId2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setDeviceModelId(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setDeviceModelId(str);
         return this;
     }
 
     public final NativeSessionRequestBuilder setDeviceModelName2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setDeviceModelName(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setDeviceModelName(str);
         return this;
     }
 
     public final NativeSessionRequestBuilder setDeviceGoogleAdid2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setDeviceGoogleAdid(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setDeviceGoogleAdid(str);
         return this;
     }
 
     public final NativeSessionRequestBuilder setDeviceAndroidId2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setDeviceAndroidId(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setDeviceAndroidId(str);
         return this;
     }
 
     public final void setDeviceLimitAdTracking2(boolean z) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setDeviceLimitAdTracking(z);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setDeviceLimitAdTracking(z);
     }
 
     public final NativeSessionRequestBuilder setDeviceOsVersion2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setDeviceOsVersion(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setDeviceOsVersion(str);
         return this;
     }
 
@@ -80,7 +80,7 @@ public final class NativeSessionRequestBuilder extends GeneratedMessageLite.Buil
     public final void setDevicePlatformAndroid() {
         DevicePlatform devicePlatform = DevicePlatform.DevicePlatformAndroid;
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setDevicePlatform(devicePlatform);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setDevicePlatform(devicePlatform);
     }
 
     /**
@@ -89,77 +89,77 @@ public final class NativeSessionRequestBuilder extends GeneratedMessageLite.Buil
      */
     public final NativeSessionRequestBuilder addDeviceLanguage(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).addDeviceLanguages(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).addDeviceLanguages(str);
         return this;
     }
 
     public final NativeSessionRequestBuilder setInstallUuid2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setInstallUuid(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setInstallUuid(str);
         return this;
     }
 
     public final NativeSessionRequestBuilder setAppBundleId2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setAppBundleId(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setAppBundleId(str);
         return this;
     }
 
     public final NativeSessionRequestBuilder setAppName2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setAppName(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setAppName(str);
         return this;
     }
 
     public final NativeSessionRequestBuilder setAppVersion2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setAppVersion(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setAppVersion(str);
         return this;
     }
 
     public final void setAppVersionCode2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setAppVersionCode(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setAppVersionCode(str);
     }
 
     public final NativeSessionRequestBuilder setPublisherId3(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setPublisherId(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setPublisherId(str);
         return this;
     }
 
     public final NativeSessionRequestBuilder setSdkVersion2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setSdkVersion(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setSdkVersion(str);
         return this;
     }
 
     public final NativeSessionRequestBuilder setUserAgentNative2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setUserAgentNative(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setUserAgentNative(str);
         return this;
     }
 
     public final NativeSessionRequestBuilder setUserAgentWebview2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setUserAgentWebview(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setUserAgentWebview(str);
         return this;
     }
 
     public final NativeSessionRequestBuilder setCustomUserId2(String str) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setCustomUserId(str);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setCustomUserId(str);
         return this;
     }
 
     public final void setCustomUserAge2(int i) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setCustomUserAge(i);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setCustomUserAge(i);
     }
 
     public final void setCustomUserGender2(UserGender userGender) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setCustomUserGender(userGender);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setCustomUserGender(userGender);
     }
 
     /**
@@ -169,7 +169,7 @@ public final class NativeSessionRequestBuilder extends GeneratedMessageLite.Buil
      */
     public final void addAllMediaMimes2(Collection collection) {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).addAllMediaMimes(collection);
+        ((Sessions$CreateNativeSessionRequest) this.instance).addAllMediaMimes(collection);
     }
 
     /**
@@ -177,7 +177,7 @@ public final class NativeSessionRequestBuilder extends GeneratedMessageLite.Buil
      */
     public final void addAdVerificationsExtension() {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).addVastExtensions("AdVerifications");
+        ((Sessions$CreateNativeSessionRequest) this.instance).addVastExtensions("AdVerifications");
     }
 
     /**
@@ -186,12 +186,12 @@ public final class NativeSessionRequestBuilder extends GeneratedMessageLite.Buil
      */
     public final void setVastVersionMax2() {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setVastVersionMax("4.2");
+        ((Sessions$CreateNativeSessionRequest) this.instance).setVastVersionMax("4.2");
     }
 
     public final void setVastVersionMin2() {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setVastVersionMin("2.0");
+        ((Sessions$CreateNativeSessionRequest) this.instance).setVastVersionMin("2.0");
     }
 
     /**
@@ -200,7 +200,7 @@ public final class NativeSessionRequestBuilder extends GeneratedMessageLite.Buil
     public final void addOpenMeasurementService() {
         VerificationService verificationService = VerificationService.VerificationServiceOpenMeasurement;
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).addVerificationServices(verificationService);
+        ((Sessions$CreateNativeSessionRequest) this.instance).addVerificationServices(verificationService);
     }
 
     /**
@@ -208,13 +208,13 @@ public final class NativeSessionRequestBuilder extends GeneratedMessageLite.Buil
      */
     public final void enableVpaid() {
         copyOnWrite();
-        ((Sessions.CreateNativeSessionRequest) this.instance).setVpaid(true);
+        ((Sessions$CreateNativeSessionRequest) this.instance).setVpaid(true);
     }
 
     /**
      * Starts from the default, empty message. The first setter call copies it before writing.
      */
     public NativeSessionRequestBuilder() {
-        super(Sessions.CreateNativeSessionRequest.DEFAULT_INSTANCE);
+        super(Sessions$CreateNativeSessionRequest.DEFAULT_INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import static com.zalnenor.android.min.Nullables.acceptIfNonNull;
 import static com.zalnenor.android.min.Nullables.requireNonNull;
 
 import com.zalnenor.proto.Sessions$CreateNativeSessionRequest;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builds the create-native-session request from request info, the publisher token and the user
@@ -93,7 +93,7 @@ public final class NativeSessionRequestFactory implements VerificationRequest {
 
         br.enableVpaid();
 
-        return (Sessions$CreateNativeSessionRequest) ((GeneratedMessageLite$Builder) br).build();
+        return (Sessions$CreateNativeSessionRequest) ((GeneratedMessageLite.Builder) br).build();
     }
 
     /**

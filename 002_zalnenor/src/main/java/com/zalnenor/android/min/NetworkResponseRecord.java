@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -10,7 +10,7 @@ public final class NetworkResponseRecord extends BaseAdRequest {
     public NetworkResponseRecord(
             String dmpId,
             String placementGroupId,
-            Tags.GetNativeTagResponse tag,
+            Tags$GetNativeTagResponse tag,
             ConsentData consentData
     ) {
         super(dmpId, placementGroupId, tag, consentData, null, 0, 0);

@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -18,7 +18,7 @@ public final class OmAdRequest extends BaseAdRequest {
 
   public OmAdRequest(final String adSystem,
       final String creativeId,
-      final Tags.GetNativeTagResponse tag,
+      final Tags$GetNativeTagResponse tag,
       final ConsentData consent,
       final int sessionType,
       final TrackingEvent eventType,

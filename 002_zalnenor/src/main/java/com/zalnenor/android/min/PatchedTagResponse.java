@@ -1,7 +1,8 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Models;
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Models$Tag;
+import com.zalnenor.proto.Models$TagConfig;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -9,18 +10,18 @@ import com.google.protobuf.GeneratedMessageLite;
  * other tag fields are copied from the wrapped context.
  */
 public final class PatchedTagResponse extends AdContext {
-    public final Tags.GetNativeTagResponse response;
+    public final Tags$GetNativeTagResponse response;
 
     public PatchedTagResponse(AdContext context) {
         super(context.slotIndex, context.getTagResponse(), context.tagCache, context.sink);
-        Tags.GetNativeTagResponse original;
+        Tags$GetNativeTagResponse original;
         // Rebuilds tag, config and response from copies, so the wrapped context's response is left
         // unchanged.
-        this.response = (Tags.GetNativeTagResponse) ((GeneratedMessageLite.Builder) Tags.GetNativeTagResponse.newBuilder(original = context.getTagResponse())
+        this.response = (Tags$GetNativeTagResponse) ((GeneratedMessageLite.Builder) Tags$GetNativeTagResponse.newBuilder(original = context.getTagResponse())
                 .setTag(
-                        Models.Tag.newBuilder(original.getTag())
+                        Models$Tag.newBuilder(original.getTag())
                                 .setConfig(
-                                        Models.TagConfig.newBuilder(original.getTag().getConfig())
+                                        Models$TagConfig.newBuilder(original.getTag().getConfig())
                                                 .setBackgroundMode(BackgroundMode.BackgroundModePause)
                                                 .setAudioResetMode(AudioResetMode.AudioResetModeRetain)
                                                 .toConfig())))
@@ -32,7 +33,7 @@ public final class PatchedTagResponse extends AdContext {
      * to super.
      */
     @Override
-    public final Tags.GetNativeTagResponse getTagResponse() {
+    public final Tags$GetNativeTagResponse getTagResponse() {
         return response;
     }
 }

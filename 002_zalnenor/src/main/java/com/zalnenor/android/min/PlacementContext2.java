@@ -1,8 +1,8 @@
 package com.zalnenor.android.min;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal.EnumLite;
 
-public enum PlacementContext2 implements Internal$EnumLite {
+public enum PlacementContext2 implements Internal.EnumLite {
   PlacementContextUnknown(0),
   PlacementContextStandalone(1),
   PlacementContextPreRoll(2),

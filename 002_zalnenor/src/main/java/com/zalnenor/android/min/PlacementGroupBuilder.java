@@ -1,9 +1,9 @@
 package com.zalnenor.android.min;
 
 import com.zalnenor.proto.Models$PlacementGroup;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlacementGroupBuilder extends GeneratedMessageLite$Builder implements PlacementGroupOrBuilder {
+public final class PlacementGroupBuilder extends GeneratedMessageLite.Builder implements PlacementGroupOrBuilder {
   public PlacementGroupBuilder() {
     super(Models$PlacementGroup.DEFAULT_INSTANCE);
   }

@@ -1,11 +1,11 @@
 package com.zalnenor.android.min;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Numbers are the protobuf wire values; UNRECOGNIZED has none.
  */
-public enum PrimaryClickAction implements Internal$EnumLite {
+public enum PrimaryClickAction implements Internal.EnumLite {
   PrimaryClickActionClickThrough(0),
   PrimaryClickActionToggleAudibility(1),
   PrimaryClickActionNone(2),

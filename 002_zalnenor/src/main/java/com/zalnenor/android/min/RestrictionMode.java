@@ -1,8 +1,8 @@
 package com.zalnenor.android.min;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal.EnumLite;
 
-public enum RestrictionMode implements Internal$EnumLite {
+public enum RestrictionMode implements Internal.EnumLite {
     Restricted(0),
     Open(1),
     UNRECOGNIZED(-1);

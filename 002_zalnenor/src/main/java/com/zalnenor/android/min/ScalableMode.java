@@ -1,8 +1,8 @@
 package com.zalnenor.android.min;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal.EnumLite;
 
-public enum ScalableMode implements Internal$EnumLite {
+public enum ScalableMode implements Internal.EnumLite {
     ScalableDefault(0),
     ScalableOff(1),
     ScalableOn(2),

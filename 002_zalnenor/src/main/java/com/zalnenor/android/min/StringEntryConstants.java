@@ -1,7 +1,7 @@
 package com.zalnenor.android.min;
 
 import com.google.protobuf.MapEntryLite;
-import com.google.protobuf.WireFormat$FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 
 /**
  * Default map entry for a protobuf map with string keys and string values. Both the default key
@@ -12,7 +12,7 @@ public abstract class StringEntryConstants {
   public static final MapEntryLite stringMapEntry;
 
   static {
-    WireFormat$FieldType wireFormat$FieldType = WireFormat$FieldType.STRING;
+    WireFormat.FieldType wireFormat$FieldType = WireFormat.FieldType.STRING;
     stringMapEntry = MapEntryLite.newDefaultInstance(wireFormat$FieldType, "", wireFormat$FieldType, "");
   }
 }

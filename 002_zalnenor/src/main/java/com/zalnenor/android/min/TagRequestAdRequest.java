@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 import com.google.protobuf.ByteString;
 
 import java.net.URI;
@@ -16,7 +16,7 @@ public final class TagRequestAdRequest extends BaseAdRequest {
   public TagRequestAdRequest(
       final String adSystem,
       final String creativeId,
-      final Tags.GetNativeTagResponse tag,
+      final Tags$GetNativeTagResponse tag,
       final ConsentData consent,
       final HeaderMap headerMap,
       final URI tagUrl,

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.os.AsyncTask;
 
 import com.zalnenor.android.FeedAdSdkOptions;
-import com.zalnenor.proto.Tags.GetNativeTagResponse;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.ArrayList;
 import java.util.Map;

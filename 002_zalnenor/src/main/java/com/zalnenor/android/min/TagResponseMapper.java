@@ -2,7 +2,7 @@ package com.zalnenor.android.min;
 
 import androidx.annotation.Nullable;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +29,7 @@ public final class TagResponseMapper implements TagResponseHandler {
    * its getter.
    */
   public final MergedConfig createRenderState(
-      Tags.GetNativeTagResponse responses, AdMetadata metadata) {
+      Tags$GetNativeTagResponse responses, AdMetadata metadata) {
     List<String> whiteList =
         responses.getTag().getConfig().getVastTrackerWhitelistList();
     List<String> blackList =
@@ -73,7 +73,7 @@ public final class TagResponseMapper implements TagResponseHandler {
   }
 
   @Override
-  public final MergedConfig apply(Tags.GetNativeTagResponse responses, AdMetadata metadata) {
+  public final MergedConfig apply(Tags$GetNativeTagResponse responses, AdMetadata metadata) {
     return this.createRenderState(responses, metadata);
   }
 

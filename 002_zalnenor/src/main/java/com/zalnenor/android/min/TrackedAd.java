@@ -1,7 +1,7 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Models;
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Models$ErrorCause;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.net.URI;
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public interface TrackedAd {
 
-    Tags.GetNativeTagResponse getTag();
+    Tags$GetNativeTagResponse getTag();
 
     TagRequestParams getConsent();
 
@@ -31,7 +31,7 @@ public interface TrackedAd {
 
     Collection<URI> getTrackers();
 
-    Collection<Models.ErrorCause> getErrors();
+    Collection<Models$ErrorCause> getErrors();
 
     int getDurationSeconds();
 

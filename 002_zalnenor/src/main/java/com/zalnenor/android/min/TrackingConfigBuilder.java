@@ -1,11 +1,11 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Models;
+import com.zalnenor.proto.Models$TrackingConfig;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 @SuppressWarnings("unchecked")
-public final class TrackingConfigBuilder extends GeneratedMessageLite.Builder<Models.TrackingConfig, TrackingConfigBuilder>
+public final class TrackingConfigBuilder extends GeneratedMessageLite.Builder<Models$TrackingConfig, TrackingConfigBuilder>
         implements MessageLiteOrBuilder {
 
     /**
@@ -13,7 +13,7 @@ public final class TrackingConfigBuilder extends GeneratedMessageLite.Builder<Mo
      * defaults.
      */
     public TrackingConfigBuilder() {
-        super(Models.TrackingConfig.DEFAULT_INSTANCE);
+        super(Models$TrackingConfig.DEFAULT_INSTANCE);
     }
 
 }

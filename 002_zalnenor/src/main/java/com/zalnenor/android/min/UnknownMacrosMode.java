@@ -1,12 +1,12 @@
 package com.zalnenor.android.min;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Protobuf enum {@code UnknownMacrosMode}
  */
 public enum UnknownMacrosMode
-    implements Internal$EnumLite {
+    implements Internal.EnumLite {
   /**
    * <code>UnknownMacrosEncode = 0;</code>
    */

@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
@@ -21,7 +21,7 @@ public final class UrlMacroBuilder {
     public static UrlMacroBuilder create(TrackedAd ad, VerificationRequest verificationRequest1, VerificationRequest verificationRequest2) {
         final Map replacements = (Map) AdUtils.mapIfNonNull(
                 ad.getTag(),
-                (tag) -> ((Tags.GetNativeTagResponse) tag).getTag().getConfig().getVastTrackerPlaceholdersMap(),
+                (tag) -> ((Tags$GetNativeTagResponse) tag).getTag().getConfig().getVastTrackerPlaceholdersMap(),
                 new HashMap());
 
         // Macros are substituted in this array order. A macro whose id is null is left for the

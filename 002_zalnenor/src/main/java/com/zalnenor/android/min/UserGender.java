@@ -1,12 +1,12 @@
 package com.zalnenor.android.min;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Protobuf enum {@code UserGender}
  */
 public enum UserGender
-    implements Internal$EnumLite {
+    implements Internal.EnumLite {
   /**
    * <code>UserGenderUnknown = 0;</code>
    */

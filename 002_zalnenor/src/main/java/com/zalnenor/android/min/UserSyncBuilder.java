@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Models;
+import com.zalnenor.proto.Models$UserSync;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class UserSyncBuilder extends GeneratedMessageLite.Builder implements
@@ -10,6 +10,6 @@ public final class UserSyncBuilder extends GeneratedMessageLite.Builder implemen
      * Starts from the default UserSync message instance.
      */
     public UserSyncBuilder() {
-        super(Models.UserSync.DEFAULT_INSTANCE);
+        super(Models$UserSync.DEFAULT_INSTANCE);
     }
 }

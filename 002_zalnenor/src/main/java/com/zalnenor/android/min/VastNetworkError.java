@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.HashSet;
 
@@ -9,7 +9,7 @@ public final class VastNetworkError extends AdException {
     public VastNetworkError(final NetworkException error,
                             final String placementId,
                             final String placementGroupId,
-                            final Tags.GetNativeTagResponse response,
+                            final Tags$GetNativeTagResponse response,
                             final HashSet<Throwable> causes) {
         // 301 goes to AdException, while getErrorCode returns 5 and the reason is always network.
         super("error requesting VAST", error, placementId, placementGroupId, response, causes, 301);

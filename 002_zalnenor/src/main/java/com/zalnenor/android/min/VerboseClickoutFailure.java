@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.net.URISyntaxException;
 import java.util.Collection;
@@ -12,7 +12,7 @@ import java.util.Collections;
 public final class VerboseClickoutFailure extends ErrorTagResponse {
     public final String clickoutInfo;
 
-    public VerboseClickoutFailure(String adUnitId, String placementId, Tags.GetNativeTagResponse response, TagRequestParams params, URISyntaxException errorMessage, String clickoutInfo) {
+    public VerboseClickoutFailure(String adUnitId, String placementId, Tags$GetNativeTagResponse response, TagRequestParams params, URISyntaxException errorMessage, String clickoutInfo) {
         super(adUnitId, placementId, response, params, null, errorMessage, ErrorReason.ErrorReasonAndroidSpecific);
         this.clickoutInfo = clickoutInfo;
     }

@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.net.URI;
 import java.util.Collection;
@@ -14,7 +14,7 @@ public final class VerboseTagBlockedFailure extends BaseAdRequest {
 
     public VerboseTagBlockedFailure(String adUnitId,
                                     String placementId,
-                                    Tags.GetNativeTagResponse response,
+                                    Tags$GetNativeTagResponse response,
                                     TagRequestParams params,
                                     URI blockedUri) {
         super(adUnitId, placementId, response, params, null, 0, 0);

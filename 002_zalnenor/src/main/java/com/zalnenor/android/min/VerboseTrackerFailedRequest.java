@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -13,7 +13,7 @@ public final class VerboseTrackerFailedRequest extends ErrorTagResponse {
     public final String failureReason;
 
 
-    public VerboseTrackerFailedRequest(final String placementId, final String adViewId, final Tags.GetNativeTagResponse response, final TagRequestParams requestParams, final Throwable cause, final ErrorReason reason, final String trackerUrl, final String failureReason) {
+    public VerboseTrackerFailedRequest(final String placementId, final String adViewId, final Tags$GetNativeTagResponse response, final TagRequestParams requestParams, final Throwable cause, final ErrorReason reason, final String trackerUrl, final String failureReason) {
         super(placementId, adViewId, response, requestParams, null, cause, reason);
         this.trackerUrl = trackerUrl;
         this.failureReason = failureReason;

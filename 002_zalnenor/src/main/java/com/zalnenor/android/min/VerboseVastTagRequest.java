@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 import com.google.protobuf.ByteString;
 
 import java.net.URI;
@@ -17,7 +17,7 @@ public final class VerboseVastTagRequest extends BaseAdRequest {
     public final int timeoutMs;
     public final byte[] payload;
 
-    public VerboseVastTagRequest(final String placementId, final String adUnit, final Tags.GetNativeTagResponse response, final TagRequestParams requestParams, final HeaderMultiMap headers, final URI uri, final String clientId, final int timeoutMs, final byte[] payload) {
+    public VerboseVastTagRequest(final String placementId, final String adUnit, final Tags$GetNativeTagResponse response, final TagRequestParams requestParams, final HeaderMultiMap headers, final URI uri, final String clientId, final int timeoutMs, final byte[] payload) {
         super(placementId, adUnit, response, requestParams, null, 0, 0);
         this.headers = headers;
         this.uri = uri;

@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags.GetNativeTagResponse;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 import com.google.protobuf.ByteString;
 
 import java.net.URI;

@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class VerificationNotExecutedError extends NativeTagEvent {
   public VerificationNotExecutedError(
       String placementId,
       String clientRequestId,
-      Tags.GetNativeTagResponse tagResponse,
+      Tags$GetNativeTagResponse tagResponse,
       TagRequestParams consent,
       CompositeKey failed,
       int verificationCount) {

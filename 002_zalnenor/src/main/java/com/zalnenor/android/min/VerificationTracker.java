@@ -2,7 +2,7 @@ package com.zalnenor.android.min;
 
 import android.view.View;
 
-import com.zalnenor.proto.Tags;
+import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 /**
  * Wraps a TrackerDispatcher. It drops events whose type is on the tag's VAST event blacklist when
@@ -11,10 +11,10 @@ import com.zalnenor.proto.Tags;
 public final class VerificationTracker implements ViewListener {
 
     public final TrackerDispatcher viewSink;
-    public final Tags.GetNativeTagResponse tag;
+    public final Tags$GetNativeTagResponse tag;
     public final EventSink blockedEventSink;
 
-    public VerificationTracker(final TrackerDispatcher trackers, final Tags.GetNativeTagResponse tag, final EventSink blockedEventSink) {
+    public VerificationTracker(final TrackerDispatcher trackers, final Tags$GetNativeTagResponse tag, final EventSink blockedEventSink) {
         this.viewSink = trackers;
         this.tag = tag;
         this.blockedEventSink = blockedEventSink;
