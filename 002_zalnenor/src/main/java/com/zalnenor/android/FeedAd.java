@@ -318,11 +318,12 @@ public final class FeedAd {
         updateContextFromConfig();
 
         FeedAdService service = manager.service;
-        // The native session store is flushed only while the service runs and a mapper exists.
+        // The native session store preferences are cleared only while the service runs and a
+        // mapper exists.
         if (service != null && service.running) {
-            final NativeSessionMapper nativeSessionMapper = FeedAdManager.getInstance().adProviderHolder.nativeSessionMapper;
+            final NativeSessionMapper nativeSessionMapper = FeedAdManager.getInstance().adProviderHolder.sessionStore;
             if (nativeSessionMapper != null) {
-                nativeSessionMapper.store.flush();
+                nativeSessionMapper.store.clear();
             }
         }
     }

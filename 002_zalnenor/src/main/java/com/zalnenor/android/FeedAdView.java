@@ -5,8 +5,6 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import com.zalnenor.android.min.BaseFeedAdView;
-
 /**
  * Displays the FeedAd SDK within an Android view context.
  *
@@ -26,7 +24,7 @@ import com.zalnenor.android.min.BaseFeedAdView;
  * }</pre>
  *
  */
-public final class FeedAdView extends BaseFeedAdView {
+public final class FeedAdView extends com.zalnenor.android.min.FeedAdView {
 
     private String placementId;
 

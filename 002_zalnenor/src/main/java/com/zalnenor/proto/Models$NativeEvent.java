@@ -1,7 +1,6 @@
 package com.zalnenor.proto;
 
 import com.zalnenor.android.min.AdType;
-import com.zalnenor.android.min.ErrorCauseBuilder;
 import com.zalnenor.android.min.ErrorCauseOrBuilder;
 import com.zalnenor.android.min.ErrorReason;
 import com.zalnenor.android.min.HttpHeaderDefaults;
@@ -420,7 +419,7 @@ public final class Models$NativeEvent extends GeneratedMessageLite<Models$Native
             case NEW_BUILDER:
                 return new NativeEventBuilder();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"errorMessage_", "errorReason_", "klass_", "placementId_", "sessionId_", "tagId_", "tagRequestId_", "rewiredKlass_", "adType_", "customLabel_", "customRevenue_", "customRevenueCurrency_", "geolocationAccuracy_", "geolocationLatitude_", "geolocationLongitude_", "appIosReceipt_", "connectivity_", "placementGroupId_", "mediaFileType_", "creativeDuration_", "visible_", "offset_", "clientRequestCycleId_", "clientCreatedAt_", "httpHeaders_", HttpHeaderDefaults.defaultEntry, "httpStatusCode_", "originalUrl_", "payload_", "url_", "trackerKlass_", "reportingShouldSample_", "errorCauses_", Models$ErrorCause.class, "consentIabtcf_", "gdpr_", "consentIabGpp_", "consentIabGppSections_"};
+                Object[] objects = {"errorMessage_", "errorReason_", "klass_", "placementId_", "sessionId_", "tagId_", "tagRequestId_", "rewiredKlass_", "adType_", "customLabel_", "customRevenue_", "customRevenueCurrency_", "geolocationAccuracy_", "geolocationLatitude_", "geolocationLongitude_", "appIosReceipt_", "connectivity_", "placementGroupId_", "mediaFileType_", "creativeDuration_", "visible_", "offset_", "clientRequestCycleId_", "clientCreatedAt_", "httpHeaders_", HttpHeaderDefaults.DEFAULT_HEADER_ENTRY, "httpStatusCode_", "originalUrl_", "payload_", "url_", "trackerKlass_", "reportingShouldSample_", "errorCauses_", Models$ErrorCause.class, "consentIabtcf_", "gdpr_", "consentIabGpp_", "consentIabGppSections_"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\0$\0\0\u0001%$\u0001\u0002\0\u0001\u0208\u0002\f\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u0208\t\f\n\u0208\u000b\u000b\f\u0208\r\0\u000e\0\u000f\0\u0010\n\u0011\u0004\u0012\u0208\u0013\u0208\u0014\u0004\u0015\u0007\u0017\u0004\u0018\u0208\u0019\u0002\u001a2\u001b\u0004\u001c\u0208\u001d\u0208\u001e\u0208\u001f\u0208 \u0007!\u001b\"\u0208#\u0007$\u0208%'", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -619,7 +618,7 @@ public final class Models$NativeEvent extends GeneratedMessageLite<Models$Native
         this.errorCauses_.set(i, errorCause);
     }
 
-    private void setErrorCauses(int i, ErrorCauseBuilder builder) {
+    private void setErrorCauses(int i, Models$ErrorCause.Builder builder) {
         ensureErrorCausesIsMutable();
         this.errorCauses_.set(i, (Models$ErrorCause) builder.build());
     }
@@ -636,12 +635,12 @@ public final class Models$NativeEvent extends GeneratedMessageLite<Models$Native
         this.errorCauses_.add(i, errorCause);
     }
 
-    private void addErrorCauses(ErrorCauseBuilder builder) {
+    private void addErrorCauses(Models$ErrorCause.Builder builder) {
         ensureErrorCausesIsMutable();
         this.errorCauses_.add((Models$ErrorCause) builder.build());
     }
 
-    private void addErrorCauses(int i, ErrorCauseBuilder builder) {
+    private void addErrorCauses(int i, Models$ErrorCause.Builder builder) {
         ensureErrorCausesIsMutable();
         this.errorCauses_.add(i, (Models$ErrorCause) builder.build());
     }
@@ -1105,7 +1104,7 @@ public final class Models$NativeEvent extends GeneratedMessageLite<Models$Native
         event.setErrorCauses(index, value);
     }
 
-    public static void access$4900(Models$NativeEvent event, int index, ErrorCauseBuilder builder) {
+    public static void access$4900(Models$NativeEvent event, int index, Models$ErrorCause.Builder builder) {
         event.setErrorCauses(index, builder);
     }
 
@@ -1117,11 +1116,11 @@ public final class Models$NativeEvent extends GeneratedMessageLite<Models$Native
         event.addErrorCauses(index, value);
     }
 
-    public static void access$5200(Models$NativeEvent event, ErrorCauseBuilder builder) {
+    public static void access$5200(Models$NativeEvent event, Models$ErrorCause.Builder builder) {
         event.addErrorCauses(builder);
     }
 
-    public static void access$5300(Models$NativeEvent event, int index, ErrorCauseBuilder builder) {
+    public static void access$5300(Models$NativeEvent event, int index, Models$ErrorCause.Builder builder) {
         event.addErrorCauses(index, builder);
     }
 

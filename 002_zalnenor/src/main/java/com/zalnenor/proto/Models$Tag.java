@@ -127,7 +127,7 @@ public final class Models$Tag extends
         if (config_ != null &&
                 config_ != Models$TagConfig.getDefaultInstance()) {
             config_ =
-                    (Models$TagConfig) ((TagConfigBuilder) ((GeneratedMessageLite.Builder) Models$TagConfig.newBuilder(config_)).mergeFrom(value)).buildPartial();
+                    (Models$TagConfig) ((GeneratedMessageLite.Builder) Models$TagConfig.newBuilder(config_)).mergeFrom(value).buildPartial();
         } else {
             config_ = value;
         }

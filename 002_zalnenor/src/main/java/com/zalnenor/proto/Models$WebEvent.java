@@ -2,7 +2,6 @@ package com.zalnenor.proto;
 
 import com.zalnenor.android.min.AdType;
 import com.zalnenor.android.min.DevicePlatform;
-import com.zalnenor.android.min.ErrorCauseBuilder;
 import com.zalnenor.android.min.ErrorCauseOrBuilder;
 import com.zalnenor.android.min.ErrorReason;
 import com.zalnenor.android.min.HttpHeadersEntryDefaults;
@@ -581,7 +580,7 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
             "creativeDuration_",
             "customLabel_",
             "customParameters_",
-            StringEntryDefaults.STRING_ENTRY_DEFAULTS,
+            StringEntryDefaults.DEFAULT_ENTRY,
             "customRevenue_",
             "customRevenueCurrency_",
             "customUserAge_",
@@ -1022,7 +1021,7 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     errorCauses_.set(index, value);
   }
   private void setErrorCauses(
-      int index, ErrorCauseBuilder builderForValue) {
+      int index, Models$ErrorCause.Builder builderForValue) {
     ensureErrorCausesIsMutable();
     errorCauses_.set(index, (Models$ErrorCause) builderForValue.build());
   }
@@ -1038,12 +1037,12 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     errorCauses_.add(index, value);
   }
   private void addErrorCauses(
-      ErrorCauseBuilder builderForValue) {
+      Models$ErrorCause.Builder builderForValue) {
     ensureErrorCausesIsMutable();
     errorCauses_.add((Models$ErrorCause) builderForValue.build());
   }
   private void addErrorCauses(
-      int index, ErrorCauseBuilder builderForValue) {
+      int index, Models$ErrorCause.Builder builderForValue) {
     ensureErrorCausesIsMutable();
     errorCauses_.add(index, (Models$ErrorCause) builderForValue.build());
   }

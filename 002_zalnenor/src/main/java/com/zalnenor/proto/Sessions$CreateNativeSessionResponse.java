@@ -50,7 +50,7 @@ public final class Sessions$CreateNativeSessionResponse extends GeneratedMessage
         if (nativeSession == null || nativeSession == Models$NativeSession.getDefaultInstance()) {
             this.session_ = value;
         } else {
-            this.session_ = (Models$NativeSession) ((NativeSessionBuilder) ((GeneratedMessageLite.Builder) Models$NativeSession.newBuilder(this.session_)).mergeFrom(value)).buildPartial();
+            this.session_ = (Models$NativeSession) ((GeneratedMessageLite.Builder) Models$NativeSession.newBuilder(this.session_)).mergeFrom(value).buildPartial();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zalnenor.proto;
 
-import com.zalnenor.android.min.h5;
+import com.zalnenor.android.min.ErrorCauseOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Models$ErrorCause extends GeneratedMessageLite<Models$ErrorCause, Models$ErrorCause.Builder> implements h5 {
+public final class Models$ErrorCause extends GeneratedMessageLite<Models$ErrorCause, Models$ErrorCause.Builder> implements ErrorCauseOrBuilder {
     private static final Models$ErrorCause DEFAULT_INSTANCE;
     public static final int MESSAGE_FIELD_NUMBER = 1;
     private static volatile Parser<Models$ErrorCause> PARSER = null;
@@ -20,7 +20,7 @@ public final class Models$ErrorCause extends GeneratedMessageLite<Models$ErrorCa
     private String message_ = "";
     private String raw_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Models$ErrorCause, Builder> implements h5 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Models$ErrorCause, Builder> implements ErrorCauseOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

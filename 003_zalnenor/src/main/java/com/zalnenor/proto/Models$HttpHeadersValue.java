@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 public final class Models$HttpHeadersValue extends GeneratedMessageLite<Models$HttpHeadersValue, Models$HttpHeadersValue.Builder> implements MessageLiteOrBuilder {
-    private static final Models$HttpHeadersValue DEFAULT_INSTANCE;
+    public static final Models$HttpHeadersValue DEFAULT_INSTANCE;
     private static volatile Parser<Models$HttpHeadersValue> PARSER = null;
     public static final int VALUES_FIELD_NUMBER = 1;
     private Internal.ProtobufList<String> values_ = GeneratedMessageLite.emptyProtobufList();
@@ -57,7 +57,7 @@ public final class Models$HttpHeadersValue extends GeneratedMessageLite<Models$H
         this.values_.add(str);
     }
 
-    private void addAllValues(Iterable<String> iterable) {
+    public final void addAllValues(Iterable<String> iterable) {
         ensureValuesIsMutable();
         AbstractMessageLite.addAll(iterable, this.values_);
     }

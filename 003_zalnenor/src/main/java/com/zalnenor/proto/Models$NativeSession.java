@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class Models$NativeSession extends GeneratedMessageLite<Models$NativeSession, Models$NativeSession.Builder> implements MessageLiteOrBuilder {
     public static final int APP_ID_FIELD_NUMBER = 2;
-    private static final Models$NativeSession DEFAULT_INSTANCE;
+    public static final Models$NativeSession DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
     private static volatile Parser<Models$NativeSession> PARSER = null;
     public static final int TTL_FIELD_NUMBER = 3;

@@ -7,7 +7,7 @@ import com.zalnenor.android.min.AudioResetMode;
 import com.zalnenor.android.min.BackgroundMode;
 import com.zalnenor.android.min.PrimaryClickAction;
 import com.zalnenor.android.min.SkippableMode;
-import com.zalnenor.android.min.UnknownMacros;
+import com.zalnenor.android.min.UnknownMacrosMode;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -240,7 +240,7 @@ public final class Models$TagConfig extends com.google.protobuf.GeneratedMessage
         return result == null ? AudibilityTrackingMode.UNRECOGNIZED : result;
     }
 
-    private void setAudibilityTrackingMode(AudibilityTrackingMode value) {
+    public final void setAudibilityTrackingMode(AudibilityTrackingMode value) {
         value.getClass();
         audibilityTrackingMode_ = value.getNumber();
     }
@@ -279,7 +279,7 @@ public final class Models$TagConfig extends com.google.protobuf.GeneratedMessage
         return result == null ? AudioMode.UNRECOGNIZED : result;
     }
 
-    private void setAudioMode(AudioMode value) {
+    public final void setAudioMode(AudioMode value) {
         value.getClass();
         audioMode_ = value.getNumber();
     }
@@ -315,7 +315,7 @@ public final class Models$TagConfig extends com.google.protobuf.GeneratedMessage
         return result == null ? AudioResetMode.UNRECOGNIZED : result;
     }
 
-    private void setAudioResetMode(AudioResetMode value) {
+    public final void setAudioResetMode(AudioResetMode value) {
         value.getClass();
         audioResetMode_ = value.getNumber();
     }
@@ -328,7 +328,7 @@ public final class Models$TagConfig extends com.google.protobuf.GeneratedMessage
         return autoplay_;
     }
 
-    private void setAutoplay(boolean value) {
+    public final void setAutoplay(boolean value) {
 
         autoplay_ = value;
     }
@@ -388,7 +388,7 @@ public final class Models$TagConfig extends com.google.protobuf.GeneratedMessage
         return result == null ? BackgroundMode.UNRECOGNIZED : result;
     }
 
-    private void setBackgroundMode(BackgroundMode value) {
+    public final void setBackgroundMode(BackgroundMode value) {
         value.getClass();
         backgroundMode_ = value.getNumber();
     }
@@ -772,7 +772,7 @@ public final class Models$TagConfig extends com.google.protobuf.GeneratedMessage
         return result == null ? PrimaryClickAction.UNRECOGNIZED : result;
     }
 
-    private void setPrimaryClickAction(PrimaryClickAction value) {
+    public final void setPrimaryClickAction(PrimaryClickAction value) {
         value.getClass();
         primaryClickAction_ = value.getNumber();
     }
@@ -882,7 +882,7 @@ public final class Models$TagConfig extends com.google.protobuf.GeneratedMessage
         return result == null ? SkippableMode.UNRECOGNIZED : result;
     }
 
-    private void setSkippableMode(SkippableMode value) {
+    public final void setSkippableMode(SkippableMode value) {
         value.getClass();
         skippableMode_ = value.getNumber();
     }
@@ -929,29 +929,29 @@ public final class Models$TagConfig extends com.google.protobuf.GeneratedMessage
     }
 
     public
-    UnknownMacros getUnknownMacros() {
-        UnknownMacros result;
+    UnknownMacrosMode getUnknownMacros() {
+        UnknownMacrosMode result;
         switch (unknownMacros_) {
             case 0:
-                result = UnknownMacros.UnknownMacrosEncode;
+                result = UnknownMacrosMode.UnknownMacrosEncode;
                 break;
             case 1:
-                result = UnknownMacros.UnknownMacrosRemove;
+                result = UnknownMacrosMode.UnknownMacrosRemove;
                 break;
             case 2:
-                result = UnknownMacros.UnknownMacrosSendUnknown;
+                result = UnknownMacrosMode.UnknownMacrosSendUnknown;
                 break;
             case 3:
-                result = UnknownMacros.UnknownMacrosSendNotSupported;
+                result = UnknownMacrosMode.UnknownMacrosSendNotSupported;
                 break;
             default:
                 result = null;
                 break;
         }
-        return result == null ? UnknownMacros.UNRECOGNIZED : result;
+        return result == null ? UnknownMacrosMode.UNRECOGNIZED : result;
     }
 
-    private void setUnknownMacros(UnknownMacros value) {
+    private void setUnknownMacros(UnknownMacrosMode value) {
         value.getClass();
         unknownMacros_ = value.getNumber();
     }
@@ -1928,7 +1928,7 @@ public final class Models$TagConfig extends com.google.protobuf.GeneratedMessage
     }
 
 
-    private static final Models$TagConfig DEFAULT_INSTANCE;
+    public static final Models$TagConfig DEFAULT_INSTANCE;
 
     static {
         Models$TagConfig defaultInstance = new Models$TagConfig();

@@ -1,5 +1,7 @@
 package com.zalnenor.proto;
 
+import com.zalnenor.android.min.TagBuilder;
+import com.zalnenor.android.min.TrackingConfigBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -26,7 +28,7 @@ public final class Tags$GetNativeTagResponse extends GeneratedMessageLite<Tags$G
     public static final int TAG_REQUEST_ID_FIELD_NUMBER = 2;
     public static final int TRACKING_CONFIG_FIELD_NUMBER = 5;
     public static final int VPAID_BRIDGE_URL_FIELD_NUMBER = 9;
-    private static final Tags$GetNativeTagResponse DEFAULT_INSTANCE;
+    public static final Tags$GetNativeTagResponse DEFAULT_INSTANCE;
     private static volatile Parser<Tags$GetNativeTagResponse> PARSER;
     private Internal.ProtobufList<String> groupPlacementIds_ = emptyProtobufList();
     private int maxBitrate_;
@@ -123,7 +125,7 @@ public final class Tags$GetNativeTagResponse extends GeneratedMessageLite<Tags$G
         this.tag_ = value;
     }
 
-    private void setTag(Models$Tag.b builderForValue) {
+    private void setTag(TagBuilder builderForValue) {
         this.tag_ = builderForValue.build();
     }
 
@@ -161,7 +163,7 @@ public final class Tags$GetNativeTagResponse extends GeneratedMessageLite<Tags$G
         this.trackingConfig_ = value;
     }
 
-    private void setTrackingConfig(Models$TrackingConfig.a builderForValue) {
+    private void setTrackingConfig(TrackingConfigBuilder builderForValue) {
         this.trackingConfig_ = builderForValue.build();
     }
 
@@ -242,6 +244,11 @@ public final class Tags$GetNativeTagResponse extends GeneratedMessageLite<Tags$G
         return (Tags$GetNativeTagResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
+    // Static accessor for the tag setter, used by min/NativeTagResponseBuilder.
+    public static void access$8800(Tags$GetNativeTagResponse response, TagBuilder builderForValue) {
+        response.setTag(builderForValue);
+    }
+
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
@@ -255,7 +262,7 @@ public final class Tags$GetNativeTagResponse extends GeneratedMessageLite<Tags$G
             super(Tags$GetNativeTagResponse.DEFAULT_INSTANCE);
         }
 
-        public final Builder setTag(Models$Tag.b value) {
+        public final Builder setTag(TagBuilder value) {
             copyOnWrite();
             ((Tags$GetNativeTagResponse) this.instance).setTag(value);
             return this;

@@ -1,16 +1,21 @@
 package com.zalnenor.proto;
 
-import com.zalnenor.android.min.n5;
-import com.zalnenor.android.min.s5;
+import com.zalnenor.android.min.RestrictionMode;
+import com.zalnenor.android.min.TagBuilder;
+import com.zalnenor.android.min.TrackingConfigBuilder;
+import com.zalnenor.android.min.UserSyncBuilder;
+import com.zalnenor.android.min.UserSyncOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -28,7 +33,7 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
     public static final int USER_SYNCS_FIELD_NUMBER = 7;
     public static final int VPAID_BRIDGE_URL_FIELD_NUMBER = 11;
 
-    private static final Tags$GetWebTagResponse DEFAULT_INSTANCE;
+    public static final Tags$GetWebTagResponse DEFAULT_INSTANCE;
 
     private static volatile Parser<Tags$GetWebTagResponse> PARSER;
     private boolean reportingShouldSample_;
@@ -106,16 +111,16 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         return this.safeFrameAccess_;
     }
 
-    public n5 getSafeFrameAccess() {
-        n5 access;
+    public RestrictionMode getSafeFrameAccess() {
+        RestrictionMode access;
         if (this.safeFrameAccess_ == 0) {
-            access = n5.Restricted;
+            access = RestrictionMode.Restricted;
         } else if (this.safeFrameAccess_ == 1) {
-            access = n5.Open;
+            access = RestrictionMode.Open;
         } else {
             access = null;
         }
-        return access == null ? n5.UNRECOGNIZED : access;
+        return access == null ? RestrictionMode.UNRECOGNIZED : access;
     }
 
     public boolean hasTag() {
@@ -148,7 +153,7 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         return this.userSyncs_;
     }
 
-    public List<? extends s5> getUserSyncsOrBuilderList() {
+    public List<? extends UserSyncOrBuilder> getUserSyncsOrBuilderList() {
         return this.userSyncs_;
     }
 
@@ -160,7 +165,7 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         return this.userSyncs_.get(index);
     }
 
-    public s5 getUserSyncsOrBuilder(int index) {
+    public UserSyncOrBuilder getUserSyncsOrBuilder(int index) {
         return this.userSyncs_.get(index);
     }
 
@@ -215,51 +220,51 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Tags$GetWebTagResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Tags$GetWebTagResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Tags$GetWebTagResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Tags$GetWebTagResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static Tags$GetWebTagResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Tags$GetWebTagResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Tags$GetWebTagResponse parseFrom(ByteString byteString) {
+    public static Tags$GetWebTagResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (Tags$GetWebTagResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Tags$GetWebTagResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static Tags$GetWebTagResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Tags$GetWebTagResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static Tags$GetWebTagResponse parseFrom(byte[] bytes) {
+    public static Tags$GetWebTagResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Tags$GetWebTagResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Tags$GetWebTagResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    public static Tags$GetWebTagResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Tags$GetWebTagResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static Tags$GetWebTagResponse parseFrom(InputStream inputStream) {
+    public static Tags$GetWebTagResponse parseFrom(InputStream inputStream) throws IOException {
         return (Tags$GetWebTagResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Tags$GetWebTagResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Tags$GetWebTagResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (Tags$GetWebTagResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Tags$GetWebTagResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Tags$GetWebTagResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         return (Tags$GetWebTagResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Tags$GetWebTagResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Tags$GetWebTagResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (Tags$GetWebTagResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Tags$GetWebTagResponse parseFrom(CodedInputStream codedInputStream) {
+    public static Tags$GetWebTagResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
         return (Tags$GetWebTagResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Tags$GetWebTagResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Tags$GetWebTagResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (Tags$GetWebTagResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -344,7 +349,7 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         this.safeFrameAccess_ = value;
     }
 
-    private void setSafeFrameAccess(n5 value) {
+    private void setSafeFrameAccess(RestrictionMode value) {
         value.getClass();
         this.safeFrameAccess_ = value.getNumber();
     }
@@ -354,7 +359,7 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         this.tag_ = value;
     }
 
-    private void setTag(Models$Tag.b builderForValue) {
+    private void setTag(TagBuilder builderForValue) {
         this.tag_ = builderForValue.build();
     }
 
@@ -384,7 +389,7 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         this.trackingConfig_ = value;
     }
 
-    private void setTrackingConfig(Models$TrackingConfig.a builderForValue) {
+    private void setTrackingConfig(TrackingConfigBuilder builderForValue) {
         this.trackingConfig_ = builderForValue.build();
     }
 
@@ -408,7 +413,7 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         this.userSyncs_.set(index, value);
     }
 
-    private void setUserSyncs(int index, Models$UserSync.a builderForValue) {
+    private void setUserSyncs(int index, UserSyncBuilder builderForValue) {
         ensureUserSyncsIsMutable();
         this.userSyncs_.set(index, builderForValue.build());
     }
@@ -425,12 +430,12 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         this.userSyncs_.add(index, value);
     }
 
-    private void addUserSyncs(Models$UserSync.a builderForValue) {
+    private void addUserSyncs(UserSyncBuilder builderForValue) {
         ensureUserSyncsIsMutable();
         this.userSyncs_.add(builderForValue.build());
     }
 
-    private void addUserSyncs(int index, Models$UserSync.a builderForValue) {
+    private void addUserSyncs(int index, UserSyncBuilder builderForValue) {
         ensureUserSyncsIsMutable();
         this.userSyncs_.add(index, builderForValue.build());
     }
@@ -516,7 +521,7 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         response.setSafeFrameAccessValue(value);
     }
 
-    public static void access$18800(Tags$GetWebTagResponse response, n5 value) {
+    public static void access$18800(Tags$GetWebTagResponse response, RestrictionMode value) {
         response.setSafeFrameAccess(value);
     }
 
@@ -528,7 +533,7 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         response.setTag(value);
     }
 
-    public static void access$19100(Tags$GetWebTagResponse response, Models$Tag.b builderForValue) {
+    public static void access$19100(Tags$GetWebTagResponse response, TagBuilder builderForValue) {
         response.setTag(builderForValue);
     }
 
@@ -556,7 +561,7 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         response.setTrackingConfig(value);
     }
 
-    public static void access$19800(Tags$GetWebTagResponse response, Models$TrackingConfig.a builderForValue) {
+    public static void access$19800(Tags$GetWebTagResponse response, TrackingConfigBuilder builderForValue) {
         response.setTrackingConfig(builderForValue);
     }
 
@@ -572,7 +577,7 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         response.setUserSyncs(index, value);
     }
 
-    public static void access$20200(Tags$GetWebTagResponse response, int index, Models$UserSync.a builderForValue) {
+    public static void access$20200(Tags$GetWebTagResponse response, int index, UserSyncBuilder builderForValue) {
         response.setUserSyncs(index, builderForValue);
     }
 
@@ -584,11 +589,11 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
         response.addUserSyncs(index, value);
     }
 
-    public static void access$20500(Tags$GetWebTagResponse response, Models$UserSync.a builderForValue) {
+    public static void access$20500(Tags$GetWebTagResponse response, UserSyncBuilder builderForValue) {
         response.addUserSyncs(builderForValue);
     }
 
-    public static void access$20600(Tags$GetWebTagResponse response, int index, Models$UserSync.a builderForValue) {
+    public static void access$20600(Tags$GetWebTagResponse response, int index, UserSyncBuilder builderForValue) {
         response.addUserSyncs(index, builderForValue);
     }
 

@@ -16,7 +16,6 @@ import com.zalnenor.android.min.AdBehaviour;
 import com.zalnenor.android.min.AdException;
 import com.zalnenor.android.min.AdMarker;
 import com.zalnenor.android.min.AdRequestFactory;
-import com.zalnenor.android.min.AdSlot;
 import com.zalnenor.android.min.AdState;
 import com.zalnenor.android.min.AdType;
 import com.zalnenor.android.min.AdUtils;
@@ -45,6 +44,7 @@ import com.zalnenor.android.min.FeedAdServiceBinder;
 import com.zalnenor.android.min.FeedAdView;
 import com.zalnenor.android.min.FeedadOmidPartner;
 import com.zalnenor.android.min.HeaderOverridesMapper;
+import com.zalnenor.android.min.HttpClient;
 import com.zalnenor.android.min.IdleStateHolder;
 import com.zalnenor.android.min.IfaProvider;
 import com.zalnenor.android.min.ImageUtils;
@@ -75,13 +75,13 @@ import com.zalnenor.android.min.ShutterState;
 import com.zalnenor.android.min.Singleton;
 import com.zalnenor.android.min.SurfaceTextureHolder;
 import com.zalnenor.android.min.SurfaceWrapper;
-import com.zalnenor.android.min.TagFetchTask;
+import com.zalnenor.android.min.TagRequest;
 import com.zalnenor.android.min.TagInfo;
 import com.zalnenor.android.min.TagRequestParams;
+import com.zalnenor.android.min.TrackedAd;
 import com.zalnenor.android.min.UrlMacroBuilder;
 import com.zalnenor.android.min.VastChainFactory;
 import com.zalnenor.android.min.VastPresenterFactory;
-import com.zalnenor.android.min.VastRequest;
 import com.zalnenor.android.min.VerificationRequest;
 import com.zalnenor.android.min.VerifierFactory;
 import com.zalnenor.android.min.VisibilityTracker;
@@ -147,17 +147,17 @@ public class FeedAdService extends Service {
         .setPlacementContext(PlacementContext.STANDALONE)
         .create();
 
-    // The queue maps a request string plus slot into a VastRequest. The URI is built from the
-    // slot's macros and index, and the slot's own headers are carried over.
+    // The queue maps a tracker URL plus its tracked ad into a GET request. The URI is built from
+    // the ad's macros and index, and the ad's header overrides are carried over.
     this.eventDispatcher = new RequestQueue(
         FeedAdManager.getInstance().adProviderHolder,
         adCallbacks,
         (audio, ad) -> {
-          Map headers = ((AdSlot) ad).getHeaders();
-          return VastRequest.create(
+          Map headers = ((TrackedAd) ad).getExtras();
+          return HttpClient.create(
               UrlMacroBuilder
-                  .create((AdSlot) ad, adCallbacks::getPublisherId, presenterFactory::createPresenter)
-                  .buildUri((String) audio, ((AdSlot) ad).getIndex()),
+                  .create((TrackedAd) ad, adCallbacks::getPublisherId, presenterFactory::createPresenter)
+                  .buildUri((String) audio, ((TrackedAd) ad).getIndex()),
               headers);
         }
         , FeedAdManager.getInstance()::getSdkOptions
@@ -440,7 +440,7 @@ public class FeedAdService extends Service {
       request.sessionCount = session;
 
       LoadResult state = (LoadResult) request.stateStore.stateRef.get();
-      BaseAdView view = (BaseAdView) RefUtils.dereference(request.viewRef);
+      BaseAdView view = (BaseAdView) RefUtils.deref(request.viewRef);
       int interval = AdBehaviour.nextInterval(session, state, request.volumeState, view, request.tagConfig,
           request.timer.getElapsedTime());
       request.scheduler.schedule(interval);
@@ -571,7 +571,7 @@ public class FeedAdService extends Service {
           this.adCoordinator,
           this.eventDispatcher,
           (error) -> handleRequestFailure((AdException) error),
-          this.feedAdLoader::create,
+          this.feedAdLoader,
           VolumeState2.instance,
           this.visibilityMonitor,
           LoadedState.instance,
@@ -582,7 +582,7 @@ public class FeedAdService extends Service {
           (FeedAdView) viewHolder.getValue()
       );
 
-      TagFetchTask task = new TagFetchTask(placementId, ignoreHiddenClass, cycleId, data, fetchedTag);
+      TagRequest task = new TagRequest(placementId, ignoreHiddenClass, cycleId, data, fetchedTag);
 
       Singleton.getInstance();
 
@@ -592,7 +592,7 @@ public class FeedAdService extends Service {
       // request is cleared.
       this.requestStateStore.setValue(new LoadResult(PlayerState.REQUESTING, false));
 
-      ((AsyncTask) activeRequest.viewabilityTracker).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new TagFetchTask[]{task});
+      ((AsyncTask) activeRequest.viewabilityTracker).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new TagRequest[]{task});
     }
   }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.zalnenor.android.min.AdResponse;
+import com.zalnenor.android.min.MarkerInterface;
 import com.zalnenor.android.min.DisplayUtils;
 import com.zalnenor.android.min.EventSink;
 import com.zalnenor.android.min.ProgressIconView;
@@ -19,20 +19,20 @@ import java.util.Set;
 
 /**
  * Row of ad icon views. A click on an icon is passed to clickListener along with that icon's
- * AdResponse.
+ * data.
  */
 public class AdIconContainer extends LinearLayout {
 
     /**
      * May be null. Clicks are ignored until a listener is set.
      */
-    public EventSink<AdResponse> clickListener;
+    public EventSink clickListener;
 
     /**
      * The icon list currently shown. New sets are compared against it so the views are not rebuilt
      * needlessly.
      */
-    public ArrayList<AdResponse> icons;
+    public ArrayList<MarkerInterface> icons;
 
     public AdIconContainer(Context context) {
         this(context, null);
@@ -49,7 +49,7 @@ public class AdIconContainer extends LinearLayout {
 
         // shows a placeholder icon in the layout editor
         if (isInEditMode()) {
-            final int iconSize = DisplayUtils.dpToPx(16);
+            final int iconSize = DisplayUtils.toPixels(16);
             // Solid square of iconSize × iconSize pixels. For example, if 16dp maps to 32px, that
             // is 1024 pixels.
             final int[] pixels = new int[iconSize * iconSize];
@@ -64,7 +64,7 @@ public class AdIconContainer extends LinearLayout {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             );
             // 4dp gap to the right, the same spacing the real icons use.
-            layoutParams.rightMargin = DisplayUtils.dpToPx(4);
+            layoutParams.rightMargin = DisplayUtils.toPixels(4);
             imageView.setLayoutParams(layoutParams);
 
             addView(imageView);
@@ -72,8 +72,8 @@ public class AdIconContainer extends LinearLayout {
     }
 
     // rebuilds the icon views only when the icon set changed
-    public final void updateIcons(Set<AdResponse> newIcons, EventSink<AdResponse> onError) {
-        final ArrayList<AdResponse> newList = new ArrayList<>(newIcons);
+    public final void updateIcons(Set<MarkerInterface> newIcons, EventSink onError) {
+        final ArrayList<MarkerInterface> newList = new ArrayList<>(newIcons);
         // List equality depends on order. The list is built from a Set, so the same icons in a
         // different iteration order still cause a rebuild.
         if (icons.equals(newList)) {
@@ -81,7 +81,7 @@ public class AdIconContainer extends LinearLayout {
         }
         removeAllViews();
         icons = newList;
-        for (AdResponse ad : newIcons) {
+        for (MarkerInterface ad : newIcons) {
             // onError is called without a null check when the icon fails, and it receives that
             // icon's ad.
             final ProgressIconView iconView = new ProgressIconView(getContext(), ad, () -> onError.accept(ad));
@@ -95,13 +95,13 @@ public class AdIconContainer extends LinearLayout {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             );
-            layoutParams.rightMargin = DisplayUtils.dpToPx(4);
+            layoutParams.rightMargin = DisplayUtils.toPixels(4);
             iconView.setLayoutParams(layoutParams);
             addView(iconView);
         }
     }
 
-    public void setOnIconClickListener(EventSink<AdResponse> listener) {
+    public void setOnIconClickListener(EventSink listener) {
         clickListener = listener;
     }
 }

@@ -2,6 +2,10 @@ package com.zalnenor.android.min;
 
 import java.util.Objects;
 
+/**
+ * Consent data: adUnit holds the GPP string, keywords the TCF string and personalized whether GDPR
+ * applies.
+ */
 public final class AdConfig
         implements TagRequestParams {
 
@@ -16,17 +20,17 @@ public final class AdConfig
     }
 
     @Override
-    public final String getAdUnit() {
+    public final String getConsentIabGpp() {
         return adUnit;
     }
 
     @Override
-    public final String getKeywords() {
+    public final String getConsentIabTcf() {
         return keywords;
     }
 
     @Override
-    public final boolean isPersonalized() {
+    public final boolean isGdprApplicable() {
         return personalized;
     }
 
@@ -37,9 +41,9 @@ public final class AdConfig
         return val == null ?
                 this :
                 new AdConfig(
-                        val.getAdUnit() == null ? adUnit : val.getAdUnit(),
-                        val.getKeywords() == null ? keywords : val.getKeywords(),
-                        personalized || val.isPersonalized()
+                        val.getConsentIabGpp() == null ? adUnit : val.getConsentIabGpp(),
+                        val.getConsentIabTcf() == null ? keywords : val.getConsentIabTcf(),
+                        personalized || val.isGdprApplicable()
                 );
     }
 

@@ -59,7 +59,7 @@ public final class AdData implements AdMetadata {
 
   @Override
   public final long getSkipOffsetMs() {
-    return (Long) this.skipOffsetProvider.getValue();
+    return (Long) this.skipOffsetProvider.get();
   }
 
   @Override
@@ -91,7 +91,8 @@ public final class AdData implements AdMetadata {
    * A null offset keeps the earlier one, so a later ad only overrides it when it sets its own.
    */
   public final void mergeFrom(VastAdData ad) {
-    String offset = ad.skipOffset;
+    // VastParser stores the skipoffset attribute in adId.
+    String offset = ad.adId;
     if (offset != null) {
       this.skipOffset = offset;
     }

@@ -21,13 +21,13 @@ import java.util.Map;
  * click or viewability signals into queued tracking events.
  */
 public abstract class AdPresenter {
-    public final ConsentData eventContext;
-    public final Initializer adHolder;
+    public final TagRequestParams eventContext;
+    public final VerificationRequest adHolder;
     public final ObservableValue sizeStore;
-    public final Initializer tagSource;
+    public final VerificationRequest tagSource;
     public final RequestQueue taskQueue;
-    public final Initializer viewSource;
-    public final Initializer visibleAreaSupplier;
+    public final VerificationRequest viewSource;
+    public final VerificationRequest visibleAreaSupplier;
     public final AudioStateController volumeControl;
     public final ObservableValue stateStore;
     public final FeedAdMediaPlayer playerController;
@@ -44,17 +44,17 @@ public abstract class AdPresenter {
     }
 
     public AdPresenter(
-            Initializer adHolder,
+            VerificationRequest adHolder,
             ObservableValue stateStore,
             AudioStateController volumeControl,
             ObservableValue sizeStore,
-            Initializer tagSource,
+            VerificationRequest tagSource,
             RequestQueue taskQueue,
-            Initializer viewSource,
+            VerificationRequest viewSource,
             FeedAdMediaPlayer playerController,
             ErrorMessageExtractor requestFactory,
             String sessionId,
-            ConsentData eventContext) {
+            TagRequestParams eventContext) {
         super();
         this.adHolder = adHolder;
         this.volumeControl = volumeControl;
@@ -65,7 +65,7 @@ public abstract class AdPresenter {
         this.viewSource = viewSource;
         // Reports 0% visible while no view is attached, so tracking never reads a missing view.
         visibleAreaSupplier = () -> {
-            BaseAdView view = (BaseAdView) viewSource.get();
+            BaseAdView view = (BaseAdView) viewSource.getValue();
             return view == null ?
                     0.0f :
                     view.getVisibleAreaPercentage();
@@ -131,7 +131,7 @@ public abstract class AdPresenter {
      * tracker are all set before the player loads.
      */
     public final void play() {
-        AdContext context = (AdContext) tagSource.get();
+        NativeTagConfig context = (NativeTagConfig) tagSource.getValue();
         if (context != null) {
             volumeControl.applyAudioMode(context);
             LoadResult current = (LoadResult) this.stateStore.value.get();
@@ -156,8 +156,8 @@ public abstract class AdPresenter {
      * to "de".
      */
     public final void setupDisplayConfiguration() {
-        BaseAdView view = (BaseAdView) this.viewSource.get();
-        AdContext context = (AdContext) this.tagSource.get();
+        BaseAdView view = (BaseAdView) this.viewSource.getValue();
+        NativeTagConfig context = (NativeTagConfig) this.tagSource.getValue();
         if (view != null && context != null) {
             String placementId = view.getPlacementId();
             AdMetadata metadata = context.tagCache;
@@ -205,35 +205,35 @@ public abstract class AdPresenter {
             // Any format missing for both locale keys falls back to the default configuration's
             // format.
             DisplayConfiguration displayConfig = new DisplayConfiguration(countdown, clickoutVisible, muteable, skippable, clickoutFormat == null ?
-                    DisplayConfiguration.getDefault().clickoutFormat :
+                    DisplayConfiguration.getDefault().moreButtonText :
                     clickoutFormat, countdownFormat == null ?
-                    DisplayConfiguration.getDefault().countdownFormat :
+                    DisplayConfiguration.getDefault().countdownText :
                     countdownFormat, metadata.getSkipOffsetMs(), skippableCountdownFormat == null ?
-                    DisplayConfiguration.getDefault().skippableCountdownFormat :
+                    DisplayConfiguration.getDefault().skipText :
                     skippableCountdownFormat, moreInfoEnabled, primaryAction);
             view.setDisplayConfiguration(displayConfig);
             // The more-info button gets a handler only when more info is enabled and the ad clicks
             // through or shows the clickout. Otherwise its listener is cleared, so a reused view
             // keeps no earlier handler.
-            if (displayConfig.moreInfoEnabled && (displayConfig.primaryClickAction ==
-                    PrimaryClickAction.PrimaryClickActionClickThrough || displayConfig.clickoutVisible)) {
+            if (displayConfig.clickThroughEnabled && (displayConfig.primaryClickAction ==
+                    PrimaryClickAction.PrimaryClickActionClickThrough || displayConfig.showMoreButton)) {
                 view.getBtnMore().setOnClickListener(clickView ->
                         this.openClickout(placementId, metadata, tagResponse, macroFactory, clickView));
             } else {
                 view.getBtnMore().setOnClickListener(null);
             }
             // Icon views are reported through trackIconClick, and icon taps go to openIconClick.
-            view.getAdIconContainer().setIcons(metadata.getWrapperUrls(), val ->
-                    this.trackIconClick(placementId, tagResponse, (AdResponse) val));
+            view.getAdIconContainer().updateIcons(metadata.getWrapperUrls(), val ->
+                    this.trackIconClick(placementId, tagResponse, (MarkerInterface) val));
             view.getAdIconContainer().setOnIconClickListener(clickView ->
-                    this.openIconClick(view, macroFactory, placementId, tagResponse, (AdResponse) clickView));
+                    this.openIconClick(view, macroFactory, placementId, tagResponse, (MarkerInterface) clickView));
         }
     }
 
     /**
      * The old tracker is stopped before it is replaced, so two trackers never report for one view.
      */
-    public final void resetViewability(AdContext context) {
+    public final void resetViewability(NativeTagConfig context) {
         Models$TagConfig config = context.getTagResponse().getTag().getConfig();
         ViewabilityTracker tracker = this.viewabilityTracker;
         AdUtils.acceptIfNonNull(vt -> ((ViewabilityTracker) vt).stopTracking(), tracker);
@@ -247,7 +247,7 @@ public abstract class AdPresenter {
      * missing size is sent as 0x0.
      */
     public final void onViewabilityChanged(Boolean viewable) {
-        AdContext context = (AdContext) this.tagSource.get();
+        NativeTagConfig context = (NativeTagConfig) this.tagSource.getValue();
         LoadResult current = (LoadResult) this.stateStore.value.get();
         this.stateStore.setValue(
                 new LoadResult(current == null ?
@@ -257,7 +257,7 @@ public abstract class AdPresenter {
             AdMarker mediaFile = this.playerController.mediaFile;
             Dimensions size = (Dimensions) this.sizeStore.getValueOrDefault(new Dimensions(0, 0));
             this.taskQueue.enqueue(new ViewabilityTrackingEvent(
-                    viewable, sessionId, (String) adHolder.get(), context.getTagResponse(), eventContext, context.tagCache, mediaFile, size.width, size.height), null);
+                    viewable, sessionId, (String) adHolder.getValue(), context.getTagResponse(), eventContext, context.tagCache, mediaFile, size.width, size.height), null);
         }
     }
 
@@ -276,11 +276,11 @@ public abstract class AdPresenter {
             UrlMacroBuilder requestFactory,
             String placementId,
             Tags$GetNativeTagResponse response,
-            AdResponse iconResponse) {
+            MarkerInterface iconResponse) {
 
         final Context context = ((View) view).getContext();
         boolean opened = false;
-        String category = ((IconData) iconResponse).category;
+        String category = ((AdSlotSettings) iconResponse).category;
         if (category != null) {
             try {
                 URI url = requestFactory.buildUri(category, 4);
@@ -326,8 +326,8 @@ public abstract class AdPresenter {
     public final void trackIconClick(
             String placementId,
             Tags$GetNativeTagResponse response,
-            AdResponse iconResponse) {
-        if (!this.reportedIcons.contains(((IconData) iconResponse).placementId)) {
+            MarkerInterface iconResponse) {
+        if (!this.reportedIcons.contains(((AdSlotSettings) iconResponse).placementId)) {
             Dimensions size = (Dimensions) this.sizeStore.getValueOrDefault(new Dimensions(0, 0));
             this.taskQueue.enqueue(
                     new IconViewAdRequest(
@@ -339,7 +339,7 @@ public abstract class AdPresenter {
                             response,
                             placementId,
                             sessionId), null);
-            this.reportedIcons.add(((IconData) iconResponse).placementId);
+            this.reportedIcons.add(((AdSlotSettings) iconResponse).placementId);
         }
     }
 
@@ -390,7 +390,7 @@ public abstract class AdPresenter {
     /**
      * Uses the placement id held by adHolder, not the one from the view.
      */
-    public final void handleClickout(AdContext context) {
-        this.trackClickout((String) adHolder.get(), context.tagCache, context.getTagResponse());
+    public final void handleClickout(NativeTagConfig context) {
+        this.trackClickout((String) adHolder.getValue(), context.tagCache, context.getTagResponse());
     }
 }

@@ -11,21 +11,21 @@ public abstract class AdSessionBase {
     public final Context appContext;
     public final NativeTagConfig adResponse;
     public final AdMarker renderer;
-    public final Initializer<TagOptions> options;
-    public final EventSink<SurfaceWrapper> onStartListener;
-    public final EventSink<SurfaceWrapper> onCompleteListener;
-    public final EventSink<SurfaceWrapper> onErrorListener;
+    public final VerificationRequest options;
+    public final EventSink onStartListener;
+    public final EventSink onCompleteListener;
+    public final EventSink onErrorListener;
     public final String adId;
 
     public AdSessionBase(
         Context appContext,
         NativeTagConfig adResponse,
         AdMarker renderer,
-        Initializer<TagOptions> options,
+        VerificationRequest options,
         String adId,
-        EventSink<SurfaceWrapper> onStartListener,
-        EventSink<SurfaceWrapper> onCompleteListener,
-        EventSink<SurfaceWrapper> onErrorListener
+        EventSink onStartListener,
+        EventSink onCompleteListener,
+        EventSink onErrorListener
     ) {
         // Only the application context is kept, so an activity passed in is not retained.
         // appContext must not be null.
@@ -43,7 +43,7 @@ public abstract class AdSessionBase {
      * Subclasses define how playback starts. connectedAction and onInputEvent are passed through
      * to them unchanged.
      */
-    public abstract void startPlayback(CountingGuard surfaceWrapper, Runnable connectedAction, EventSink<SurfaceWrapper> onInputEvent);
+    public abstract void startPlayback(CountingGuard surfaceWrapper, Runnable connectedAction, EventSink onInputEvent);
 
     public abstract void setListener(BaseAdView baseAdView);
 

@@ -24,7 +24,7 @@ public abstract class AdVerificationFactory {
             resources.add(toResource.convert(script));
         }
         // drop scripts whose URL could not be resolved
-        Condition isNotNull = Filters::isNotNull;
+        Condition isNotNull = ListUtils::isNotNull;
         ArrayList verified = new ArrayList<>();
         Iterator iterator = resources.iterator();
         while (iterator.hasNext()) {

@@ -60,7 +60,7 @@ public final class AdViewPresenter {
         // updateViews reads adState, playerState and config, so syncState and config must come
         // before it. adHasOwnUi is not synced and stays false until its listener fires.
         syncState();
-        this.config = DisplayConfiguration.getCurrent();
+        this.config = DisplayConfiguration.getDefault();
         updateViews();
     }
 
@@ -116,14 +116,14 @@ public final class AdViewPresenter {
                 ProgressIconView iconView = (ProgressIconView) childAt;
                 int duration = progress.duration;
                 int position = progress.position;
-                long offset = Math.max(0L, ((AdSlotSettings) iconView.icon).offset);
-                long iconDuration = ((AdSlotSettings) iconView.icon).duration;
+                // The icon's offset is held in cacheTtlMillis and its duration in timeoutMillis.
+                long offset = Math.max(0L, ((AdSlotSettings) iconView.request).cacheTtlMillis);
+                long iconDuration = ((AdSlotSettings) iconView.request).timeoutMillis;
                 // an icon duration of -1 keeps the icon visible until the end
                 if (duration > 0 && position >= offset && (iconDuration == -1L || position <= iconDuration + offset)) {
-                    // View tracking runs on every progress update in which the icon is visible,
-                    // not just the first one.
-                    DeferredCall viewTracking = iconView.viewTracking;
-                    viewTracking.target.execute(viewTracking.argument);
+                    // Called on every progress update in which the icon is visible; the icon's
+                    // run-once wrapper lets only the first call track the view.
+                    iconView.clickHandler.run();
                     ((View) iconView).setVisibility(0);
                 } else {
                     ((View) iconView).setVisibility(8);

@@ -22,7 +22,7 @@ public final class AdWebViewClient extends WebViewClient {
         if (errorListener != null) {
             String sessionId = (String) this.adView.sessionIdSource.getValue();
             VpaidAdView adView2 = this.adView;
-            errorListener.accept(new VpaidErrorException(description, sessionId, adView2.slotId, ((BaseAdWebView) adView2).adConfig.getValue()));
+            errorListener.accept(new VpaidErrorException(description, sessionId, adView2.slotId, ((BaseAdWebView) adView2).adConfig.getTagResponse()));
         }
     }
 

@@ -7,7 +7,7 @@ import android.provider.Settings;
 public final class AdvertisingIdProvider extends AdRequestInfoWrapper {
     public final Context appContext;
 
-    public AdvertisingIdProvider(final NetworkTypeProvider delegate, final Context appContext) {
+    public AdvertisingIdProvider(final AdRequestInfo delegate, final Context appContext) {
         super(delegate);
         this.appContext = appContext.getApplicationContext();
     }
@@ -22,7 +22,7 @@ public final class AdvertisingIdProvider extends AdRequestInfoWrapper {
 
         try {
             final String userAgent = Settings.Secure.getString(contentResolver, "advertising_id");
-            if (!StringUtils.isBlank(userAgent)) {
+            if (userAgent != null && !userAgent.trim().isEmpty()) {
                 return userAgent;
             }
         } catch (final Throwable ignore) {

@@ -8,8 +8,8 @@ public final class AppInfoProvider extends AdRequestInfoWrapper {
 
     public final Context appContext;
     public final InstallIdProvider sdkInfo;
-    public final LazyValue<String> versionNameCache;
-    public final LazyValue<Integer> versionCodeCache;
+    public final LazyValue versionNameCache;
+    public final LazyValue versionCodeCache;
 
     /**
      * Returns 0 when the package cannot be found. It is read only once, through versionCodeCache.
@@ -37,14 +37,14 @@ public final class AppInfoProvider extends AdRequestInfoWrapper {
         }
     }
 
-    public AppInfoProvider(ComponentWrapper component, Context context, InstallIdProvider installIdProvider) {
+    public AppInfoProvider(AdRequestInfo component, Context context, InstallIdProvider installIdProvider) {
         super(component);
         this.appContext = context.getApplicationContext();
         this.sdkInfo = installIdProvider;
 
         // Both values are read lazily on first access, not in the constructor.
-        this.versionCodeCache = new LazyValue<>(this::readVersionCode);
-        this.versionNameCache = new LazyValue<>(this::readVersionName);
+        this.versionCodeCache = new LazyValue(this::readVersionCode);
+        this.versionNameCache = new LazyValue(this::readVersionName);
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class AppInfoProvider extends AdRequestInfoWrapper {
     @Override
     public final int getScreenDensity() {
         // Returns the cached app version code.
-        return versionCodeCache.get();
+        return (Integer) versionCodeCache.get();
     }
 
     @Override
     public final String getSessionId() {
         // Returns the cached app version name.
-        return versionNameCache.get();
+        return (String) versionNameCache.get();
     }
 
     @Override

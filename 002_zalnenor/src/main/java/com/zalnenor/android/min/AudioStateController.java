@@ -11,9 +11,9 @@ public class AudioStateController extends ObservableValue {
      * current state.
      */
     public final synchronized void applyAudioMode(
-            final AdContext context
+            final NativeTagConfig context
     ) {
-        final AudioMode mode = context.getResponse().getTag().getConfig().getAudioMode();
+        final AudioMode mode = context.getTagResponse().getTag().getConfig().getAudioMode();
         final boolean firstInitialization = value.get() == VolumeState.UNINITIALIZED;
         // && binds tighter than ||, so firstInitialization only qualifies the Retain mode. Any
         // other mode leaves the state unchanged.

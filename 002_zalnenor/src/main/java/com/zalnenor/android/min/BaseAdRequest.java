@@ -21,7 +21,7 @@ public abstract class BaseAdRequest implements TrackedAd {
   public final int macroCount;
   public final PlacementContext2 trackingContext;
 
-  public final ConsentData policy;
+  public final TagRequestParams policy;
   public final String placementGroupId;
   public final int minDuration;
   public final int adPosition;
@@ -32,7 +32,7 @@ public abstract class BaseAdRequest implements TrackedAd {
       final String adUnitId,
       final String placementKey,
       final Tags$GetNativeTagResponse tagResponse,
-      final ConsentData consentData,
+      final TagRequestParams consentData,
       final AdMarker asset,
       final int adDuration,
       final int adIndex) {
@@ -88,11 +88,11 @@ public abstract class BaseAdRequest implements TrackedAd {
         .setTagRequestId2(tagResponse.getTagRequestId())
         .setReportingShouldSample2(tagResponse.getReportingShouldSample());
 
-    final String consentString = policy.getIabTcfConsent();
+    final String consentString = policy.getConsentIabTcf();
     // Each consent string is added only when it is non-null.
     AtomicUtil.acceptIfNonNull(value -> event.setConsentIabtcf2((String) value), consentString);
 
-    final String consentStringAlternate = policy.getIabGppConsent();
+    final String consentStringAlternate = policy.getConsentIabGpp();
     AtomicUtil.acceptIfNonNull(value -> event.setConsentIabGpp2((String) value), consentStringAlternate);
 
     // Subclasses may pass no asset; then media type and tracking URI stay unset.
@@ -107,7 +107,7 @@ public abstract class BaseAdRequest implements TrackedAd {
   }
 
   @Override
-  public final ConsentData getConsent() {
+  public final TagRequestParams getConsent() {
     return policy;
   }
 

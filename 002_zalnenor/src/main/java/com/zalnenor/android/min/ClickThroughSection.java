@@ -43,7 +43,7 @@ public final class ClickThroughSection extends BaseAdRequest {
   public final Collection<String> getTrackers() {
     // With no click entry in the tracker map the result is an empty list rather than null.
     return (Collection)
-        Nullables.mapOrDefault(
+        AdUtils.mapIfNonNull(
             (List) this.tagSource.getEventTrackers().get(TrackingEvent.click),
             list -> extractUrls((List) list),
             Collections.emptyList());

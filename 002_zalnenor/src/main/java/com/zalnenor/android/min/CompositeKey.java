@@ -17,8 +17,8 @@ public final class CompositeKey {
     }
 
     public final String key;
-    public final ArrayList<String> items;
-    public final ArrayList<String> extras;
+    public final ArrayList<TrackingOption> items;
+    public final ArrayList<VendorKey> extras;
     public String label;
 
     @Override

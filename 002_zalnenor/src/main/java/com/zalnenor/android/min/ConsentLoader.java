@@ -3,7 +3,7 @@ package com.zalnenor.android.min;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-public final class ConsentLoader implements SourceProvider {
+public final class ConsentLoader implements ConsentSource {
 
     public final GppStringStorage gppStorage;
     public final TcfStringStorage tcfStorage;
@@ -24,7 +24,7 @@ public final class ConsentLoader implements SourceProvider {
         AdConfig gdpr = stored == null ? null : new AdConfig(stored, null, false);
 
         // TCF string and gdpr flag from the GPP preferences, if present.
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(gppStorage.gppContext);
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(gppStorage._context);
         final String gppString = preferences.getString("IABGPP_TCFEU2_TCString", null);
         if (gppString != null) {
             // True only when the stored int is exactly 1. A missing value counts as 0.

@@ -18,15 +18,15 @@ public class ConsentPostRequest extends HttpClient {
     /**
      * A missing TCF or GPP string is sent as "-1". GDPR applicability is sent as "1" or "0".
      */
-    private static HashMap<String, String> buildConsentHeaders(ConsentData data) {
+    private static HashMap<String, String> buildConsentHeaders(TagRequestParams data) {
         final HashMap<String, String> consentData = new HashMap<>();
-        consentData.put("X-FA-Consent-TCF", data.getTcfString() != null? data.getTcfString(): "-1");
-        consentData.put("X-FA-Consent-GPP", data.getGppString() != null? data.getGppString(): "-1");
+        consentData.put("X-FA-Consent-TCF", data.getConsentIabTcf() != null? data.getConsentIabTcf(): "-1");
+        consentData.put("X-FA-Consent-GPP", data.getConsentIabGpp() != null? data.getConsentIabGpp(): "-1");
         consentData.put("X-FA-Consent-GDPR", data.isGdprApplicable()? "1": "0");
         return consentData;
     }
 
-    public ConsentPostRequest(URI uri, ConsentData data) {
+    public ConsentPostRequest(URI uri, TagRequestParams data) {
         super(HttpMethod.POST, uri, Arrays.asList(
             new ParamMap(buildConsentHeaders(data)),
             new HeaderInjector(headers),

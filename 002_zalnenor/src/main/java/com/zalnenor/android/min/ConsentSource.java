@@ -1,8 +1,8 @@
 package com.zalnenor.android.min;
 
 /**
- * Implementations expose a single ConsentData through getSource.
+ * Implementations expose a single TagRequestParams through getSource.
  */
 public interface ConsentSource {
-  ConsentData getSource();
+  TagRequestParams getSource();
 }

@@ -4,6 +4,6 @@ package com.zalnenor.android.min;
  * Maps one value to another. NativeSessionFetcher uses it to parse a stream into a session
  * response.
  */
-public interface Converter {
-  Object convert(Object newValue);
+public interface Converter<T, R> {
+  R convert(T newValue);
 }

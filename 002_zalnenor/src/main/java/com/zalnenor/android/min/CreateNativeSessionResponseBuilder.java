@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Protobuf builder for Sessions$CreateNativeSessionResponse, starting from its default instance.
  */
 public final class CreateNativeSessionResponseBuilder
-        extends GeneratedMessageLite.Builder
+        extends GeneratedMessageLite.Builder<Sessions$CreateNativeSessionResponse, CreateNativeSessionResponseBuilder>
         implements MessageLiteOrBuilder {
     public CreateNativeSessionResponseBuilder() {
         super(Sessions$CreateNativeSessionResponse.DEFAULT_INSTANCE);

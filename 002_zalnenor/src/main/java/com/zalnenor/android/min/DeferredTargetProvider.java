@@ -3,21 +3,21 @@ package com.zalnenor.android.min;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class DeferredTargetProvider implements SourceProvider {
+public final class DeferredTargetProvider implements ConsentSource {
     public final ArrayList<EventSink<TagRequestParams>> pending = new ArrayList<>();
-    public SourceProvider target = null;
+    public ConsentSource target = null;
 
     /**
      * Until setTarget runs, each call gets a new empty token source.
      */
     @Override
     public final TagRequestParams getSource() {
-        SourceProvider sourceProvider = this.target;
+        ConsentSource sourceProvider = this.target;
         return sourceProvider != null ? sourceProvider.getSource() : new EmptyTokenSource();
     }
 
     /** Sets the real provider and hands its source to every waiting listener. */
-    public final void setTarget(SourceProvider sourceProvider) {
+    public final void setTarget(ConsentSource sourceProvider) {
         this.target = sourceProvider;
         TagRequestParams source = sourceProvider.getSource();
         Iterator<EventSink<TagRequestParams>> it = this.pending.iterator();

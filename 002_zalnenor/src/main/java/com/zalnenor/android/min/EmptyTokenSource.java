@@ -3,20 +3,20 @@ package com.zalnenor.android.min;
 /**
  * Consent source with no TCF or GPP strings and no consent.
  */
-public final class EmptyTokenSource implements ConsentData {
+public final class EmptyTokenSource implements TagRequestParams {
 
     @Override
-    public String getIabTcf() {
+    public String getConsentIabTcf() {
         return null;
     }
 
     @Override
-    public String getIabGpp() {
+    public String getConsentIabGpp() {
         return null;
     }
 
     @Override
-    public boolean hasConsent() {
+    public boolean isGdprApplicable() {
         return false;
     }
 }

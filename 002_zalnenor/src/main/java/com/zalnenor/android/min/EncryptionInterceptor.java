@@ -76,10 +76,10 @@ public final class EncryptionInterceptor implements VastFilter {
         }
         // header names are stored lower-case; any previous values are replaced
         final String contentTypeKey = "Content-Type".toLowerCase();
-        List<String> contentTypeValues = (List<String>) headers.map.get(contentTypeKey);
+        List<String> contentTypeValues = (List<String>) headers.headers.get(contentTypeKey);
         if (null == contentTypeValues) {
             contentTypeValues = new ArrayList<>();
-            headers.map.put(contentTypeKey, contentTypeValues);
+            headers.headers.put(contentTypeKey, contentTypeValues);
         }
         contentTypeValues.clear();
         contentTypeValues.add("application/x-fav1");
@@ -105,10 +105,10 @@ public final class EncryptionInterceptor implements VastFilter {
             // the cleartext.
             final String authorizationHeaderValue = buildAuthorizationHeader(signer, payload, requestData);
             final String authorizationKey = "Authorization".toLowerCase();
-            List<String> authorizationValues = (List<String>) headers.map.get(authorizationKey);
+            List<String> authorizationValues = (List<String>) headers.headers.get(authorizationKey);
             if (null == authorizationValues) {
                 authorizationValues = new ArrayList<>();
-                headers.map.put(authorizationKey, authorizationValues);
+                headers.headers.put(authorizationKey, authorizationValues);
             }
             authorizationValues.clear();
             authorizationValues.add(authorizationHeaderValue);

@@ -3,6 +3,6 @@ package com.zalnenor.android.min;
 /**
  * Untyped callback that receives trackers, exceptions, loaders and log events.
  */
-public interface EventSink {
-    void accept(Object event);
+public interface EventSink<T> {
+    void accept(T event);
 }

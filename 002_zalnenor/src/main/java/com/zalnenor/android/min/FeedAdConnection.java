@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import static com.zalnenor.android.min.Nullables.acceptIfNonNull;
+import static com.zalnenor.android.min.AdUtils.acceptIfNonNull;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -38,16 +38,16 @@ public final class FeedAdConnection implements ServiceConnection {
 
         // Must run before startPending is cleared below.
         if (manager.startPending) {
-            manager.service.dispatchNextRequestStep();
+            manager.service.onUpdate();
         }
 
         final FeedAdService service = manager.service;
         // The topmost activity's options, or null when there is none, are applied only to a
         // running service.
         if (service != null && service.running) {
-            final ActivityEntry topActivity = manager.activities.isEmpty()
+            final ActivityAdOptions topActivity = manager.activityStack.isEmpty()
                     ? null
-                    : (ActivityEntry) manager.activities.get(manager.activities.size() - 1);
+                    : manager.activityStack.get(manager.activityStack.size() - 1);
             final FeedAdOptions options = topActivity == null ? null : topActivity.options;
             service.adCoordinator.applyOptions(options);
         }
@@ -60,10 +60,10 @@ public final class FeedAdConnection implements ServiceConnection {
         }
 
         // Replays a visibility update for the remembered view, then drops the reference.
-        acceptIfNonNull(v -> manager.service.onViewVisibilityChanged((TrackedAdView) v, ((TrackedAdView) v).getVisibleAreaPercentage()), manager.activityRef != null ? manager.activityRef.get() : null);
+        acceptIfNonNull(v -> manager.service.onViewVisibilityChanged((FeedAdView) v, ((FeedAdView) v).getVisibleAreaPercentage()), manager.activityRef != null ? manager.activityRef.get() : null);
         manager.activityRef = null;
         // Custom events queued while disconnected are posted, then the queue is cleared.
-        for (final Object event : EventList.of(manager.pendingCallbacks).items) {
+        for (final Object event : ListQuery.fromList(manager.pendingCallbacks).items) {
             manager.service.postCustomEvent((CustomEvent) event);
         }
         manager.pendingCallbacks.clear();

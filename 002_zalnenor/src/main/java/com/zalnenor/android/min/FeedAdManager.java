@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class FeedAdManager implements Application.ActivityLifecycleCallbacks {
     public ClientTokenParser settings;
-    public SdkInfo sdkInfo;
+    public AppInfoProvider sdkInfo;
     public PlacementValidator httpClient;
     public WeakReference activityRef;
     public static FeedAdManager instance = null;
@@ -41,21 +41,21 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
     public FeedAdConfig config = FeedAdConfig.newBuilder().build();
     public FeedAdService service = null;
     public boolean startPending = false;
-    public final ArrayList activityStack = new ArrayList();
-    public final AtomicReference pendingRequest = new AtomicReference(null);
+    public final ArrayList<ActivityAdOptions> activityStack = new ArrayList<>();
+    public final AtomicReference<FeedAdRequest> pendingRequest = new AtomicReference<>(null);
     public final ArrayList pendingCallbacks = new ArrayList();
     public volatile boolean initialized = false;
     public boolean registered = false;
     public final ArrayList visibilityListeners = new ArrayList();
     public final HashSet registeredIds = new HashSet();
     public final CustomParameterStore requestTracker = new CustomParameterStore();
-    public final FeedAdErrorHandler errorReporter = new FeedAdErrorHandler();
+    public final FeedAdListenerDispatcher errorReporter = new FeedAdListenerDispatcher();
     public final NativeSessionProvider adProviderHolder = new NativeSessionProvider();
     public boolean loggingEnabled = false;
 
     public final FeedAdConnection serviceConnection = new FeedAdConnection(this);
     public final ListenerRegistry consentRegistry = new ListenerRegistry();
-    public final ConsentDispatcher consentDispatcher = new ConsentDispatcher();
+    public final DeferredTargetProvider consentDispatcher = new DeferredTargetProvider();
     public FeedAdSdkOptions sdkOptions = FeedAdSdkOptions.newBuilder().build();
 
     /**
@@ -75,26 +75,26 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
      */
     public final Object runIfValid(String str, EventSink eventSink, VerificationRequest verificationRequest, VerificationRequest verificationRequest2) {
         if (!this.initialized) {
-            LoggingHelper.warn("FeedAdALC", "Not initialized! Call FeedAd.init(...) to initialize the SDK");
+            FeedAdLog.warn("FeedAdALC", "Not initialized! Call FeedAd.init(...) to initialize the SDK");
         }
         if (!this.initialized) {
             eventSink.accept(new FeedAdErrorImpl(new InvalidArgumentError("SDK not initialized", str)));
-            return verificationRequest.get();
+            return verificationRequest.getValue();
         } else if (!FeedAd.isSupported()) {
             eventSink.accept(new FeedAdErrorImpl(new InvalidArgumentError("Ads are not supported on Android APIs < 18", str)));
-            return verificationRequest.get();
+            return verificationRequest.getValue();
         } else if (!FeedAd.validatePlacementId(str)) {
             eventSink.accept(new FeedAdErrorImpl(new InvalidArgumentError("Invalid placement ID: " + str, str)));
-            return verificationRequest.get();
+            return verificationRequest.getValue();
         } else {
-            return verificationRequest2.get();
+            return verificationRequest2.getValue();
         }
     }
 
-    public final InterstitialAdImpl createInterstitialRequest(Context context, String str, InterstitialAdRequestListener interstitialAdRequestListener, RequestOptions requestOptions, ConsentData consentData) {
+    public final InterstitialAdImpl createInterstitialRequest(Context context, String str, InterstitialAdRequestListener interstitialAdRequestListener, RequestOptions requestOptions, TagRequestParams consentData) {
         PlacementValidator placementValidator = this.httpClient;
         RequestOptions create = new AdRequestOptions.Builder().create();
-        EmptyAction emptyAction = AdUtils.EMPTY_ACTION;
+        Marker emptyAction = AdUtils.EMPTY_ACTION;
         // Null request options fall back to a freshly built default AdRequestOptions.
         if (requestOptions != null) {
             create = requestOptions;
@@ -102,10 +102,10 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
         return new InterstitialAdImpl(context, str, placementValidator, interstitialAdRequestListener, create, this.sdkOptions, consentData);
     }
 
-    public final StandaloneAdHandler createStandaloneRequest(Context context, String str, StandaloneAdRequestListener standaloneAdRequestListener, RequestOptions requestOptions, ConsentData consentData) {
+    public final StandaloneAdHandler createStandaloneRequest(Context context, String str, StandaloneAdRequestListener standaloneAdRequestListener, RequestOptions requestOptions, TagRequestParams consentData) {
         PlacementValidator placementValidator = this.httpClient;
         RequestOptions create = new AdRequestOptions.Builder().create();
-        EmptyAction emptyAction = AdUtils.EMPTY_ACTION;
+        Marker emptyAction = AdUtils.EMPTY_ACTION;
         if (requestOptions != null) {
             create = requestOptions;
         }
@@ -142,9 +142,9 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
         }
         if (!this.initialized) {
             // Logging is switched first so the warnings below follow the caller's setting.
-            LoggingHelper.enabled = feedAdSdkOptions.enableLogging;
+            FeedAdLog.enabled = feedAdSdkOptions.enableLogging;
             if (!FeedAd.isSupported()) {
-                LoggingHelper.warn("FeedAdALC", "FeedAd can only play ads on Android API level 18+");
+                FeedAdLog.warn("FeedAdALC", "FeedAd can only play ads on Android API level 18+");
             }
             try {
                 this.settings = new ClientTokenParser(str);
@@ -169,9 +169,9 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
             }
             ListenerRegistry listenerRegistry2 = this.consentRegistry;
             boolean waitForConsent = feedAdSdkOptions.waitForConsent;
-            ConsentDispatcher dispatcher = this.consentDispatcher;
-            // The loaded consent is stored in the dispatcher, which is what requestConsent reads.
-            EventSink eventSink = value -> dispatcher.setConsent((ConsentInfo) value);
+            DeferredTargetProvider dispatcher = this.consentDispatcher;
+            // The loaded consent is stored in the dispatcher, which is what addConfigListener reads.
+            EventSink eventSink = value -> dispatcher.setTarget((ConsentSource) value);
             ConsentProvider consentProvider2 = listenerRegistry2.consentProvider;
             // The provider was assigned just above, so here preferences are loaded directly.
             if (consentProvider2 == null) {
@@ -185,7 +185,7 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
             // Set last, so runIfValid accepts requests only after settings, consent loading and
             // the session store are in place. It is volatile, so other threads see the update.
             this.initialized = true;
-            LoggingHelper.debug("FeedAd", "FeedAd 1.7.1 initialized");
+            FeedAdLog.debug("FeedAd", "FeedAd 1.7.1 initialized");
         }
     }
 
@@ -225,7 +225,7 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
         this.activityStack.add(activityAdOptions);
         FeedAdService feedAdService = this.service;
         if (feedAdService != null && feedAdService.running) {
-            feedAdService.dispatchNextRequestStep();
+            feedAdService.onUpdate();
             FeedAdService feedAdService2 = this.service;
             if (feedAdService2 != null && feedAdService2.running) {
                 ActivityAdOptions activityAdOptions2 = this.activityStack.isEmpty() ? null : (ActivityAdOptions) this.activityStack.get(this.activityStack.size() - 1);
@@ -241,13 +241,13 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
             ContextHolder2 contextHolder2 = (ContextHolder2) it.next();
             int size = this.activityStack.size();
             StandaloneAdHandler standaloneAdHandler = contextHolder2.context;
-            PlayerState playerState = (PlayerState) standaloneAdHandler.stateHolder.value.get();
+            LoadResult playerState = (LoadResult) standaloneAdHandler.stateHolder.value.get();
             AudioStateController audioStateController = contextHolder2.context.audioState;
             BaseAdView baseAdView = (BaseAdView) contextHolder2.context.activeView.getValue();
-            AdContext adContext = (AdContext) contextHolder2.context.vastResponse.get();
+            NativeTagConfig adContext = (NativeTagConfig) contextHolder2.context.vastResponse.get();
             long position = contextHolder2.context.playbackController.getCurrentPosition();
             Objects.requireNonNull(standaloneAdHandler.behaviour);
-            contextHolder2.context.adLifecycle.update(VisibilityPolicy.computeVisibility(size, playerState, audioStateController, baseAdView, adContext, position));
+            contextHolder2.context.adLifecycle.applyActions(AdBehaviour.computeFlags(size, playerState, audioStateController, baseAdView, adContext, position));
         }
     }
 
@@ -268,16 +268,16 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
         if (feedAdService != null && feedAdService.running) {
             feedAdService.requestCount--;
             RequestDelegate requestDelegate = feedAdService.activeRequest;
-            if (requestDelegate != null && requestDelegate.session.isActive()) {
-                LoggingHelper.verbose("RequestDelegate", "stopping " + requestDelegate.attempt);
+            if (requestDelegate != null && requestDelegate.session.isAlive()) {
+                FeedAdLog.verbose("RequestDelegate", "stopping " + requestDelegate.attempt);
                 int attempt = requestDelegate.attempt - 1;
                 requestDelegate.attempt = attempt;
-                PlayerState playerState = (PlayerState) requestDelegate.adSession.value.get();
+                LoadResult playerState = (LoadResult) requestDelegate.adSession.value.get();
                 Objects.requireNonNull(requestDelegate.visibilityCalculator);
                 // The timer gets 1 only when the attempt count has dropped to 0 while content is
                 // PLAYING. Otherwise it gets 0. For example, attempt 1 becoming 0 during playback
                 // gives 1.
-                requestDelegate.visibilityTimer.update((attempt == 0 && playerState != null && playerState.content == LoadState.PLAYING) ? 1 : 0);
+                requestDelegate.visibilityTimer.applyActions((attempt == 0 && playerState != null && playerState.content == PlayerState.PLAYING) ? 1 : 0);
             }
             FeedAdService feedAdService2 = this.service;
             if (feedAdService2 != null && feedAdService2.running) {
@@ -292,11 +292,11 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
             ContextHolder2 contextHolder2 = (ContextHolder2) it2.next();
             int size = this.activityStack.size();
             StandaloneAdHandler standaloneAdHandler = contextHolder2.context;
-            PlayerState playerState2 = (PlayerState) standaloneAdHandler.stateHolder.value.get();
+            LoadResult playerState2 = (LoadResult) standaloneAdHandler.stateHolder.value.get();
             Objects.requireNonNull(standaloneAdHandler.behaviour);
             // Same rule for standalone ads. With no started activity left and content PLAYING the
             // value is 1, so size 0 while playing gives 1 and size 1 gives 0.
-            contextHolder2.context.adLifecycle.update((size == 0 && playerState2 != null && playerState2.content == LoadState.PLAYING) ? 1 : 0);
+            contextHolder2.context.adLifecycle.applyActions((size == 0 && playerState2 != null && playerState2.content == PlayerState.PLAYING) ? 1 : 0);
         }
     }
 
@@ -306,7 +306,7 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
      * once consent data is supplied.
      */
     public final StandaloneAd loadStandaloneAd(Context context, String str, StandaloneAdRequestListener standaloneAdRequestListener, RequestOptions requestOptions) {
-        EmptyAction emptyAction = AdUtils.EMPTY_ACTION;
+        Marker emptyAction = AdUtils.EMPTY_ACTION;
         if (context == null) {
             throw new IllegalArgumentException("parameter context must not be null");
         }
@@ -317,14 +317,14 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
             throw new IllegalArgumentException("parameter adListener must not be null");
         }
         return (StandaloneAd) runIfValid(str, error -> standaloneAdRequestListener.onError((FeedAdError) error), () -> (StandaloneAd) () -> {
-        }, () -> new PendingStandaloneAd(consentData -> createStandaloneRequest(context, str, standaloneAdRequestListener, requestOptions, (ConsentData) consentData)));
+        }, () -> new StandaloneAdLoader(consentData -> createStandaloneRequest(context, str, standaloneAdRequestListener, requestOptions, (TagRequestParams) consentData)));
     }
 
     /**
      * Same contract as loadStandaloneAd, but for interstitials.
      */
     public final InterstitialAd loadInterstitialAd(Context context, String str, InterstitialAdRequestListener interstitialAdRequestListener, RequestOptions requestOptions) {
-        EmptyAction emptyAction = AdUtils.EMPTY_ACTION;
+        Marker emptyAction = AdUtils.EMPTY_ACTION;
         if (context == null) {
             throw new IllegalArgumentException("parameter context must not be null");
         }
@@ -335,7 +335,7 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
             throw new IllegalArgumentException("parameter adListener must not be null");
         }
         return (InterstitialAd) runIfValid(str, error -> interstitialAdRequestListener.onError((FeedAdError) error), () -> (InterstitialAd) () -> {
-        }, () -> new PendingInterstitialAd(consentData -> createInterstitialRequest(context, str, interstitialAdRequestListener, requestOptions, (ConsentData) consentData)));
+        }, () -> new DeferredInterstitialAd(consentData -> createInterstitialRequest(context, str, interstitialAdRequestListener, requestOptions, (TagRequestParams) consentData)));
     }
 
     public final FeedAdSdkOptions getSdkOptions() {
@@ -343,14 +343,14 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
     }
 
     // delivers the consent right away if known, otherwise once it arrives
-    public final void requestConsent(EventSink eventSink) {
-        ConsentDispatcher dispatcher = this.consentDispatcher;
-        ConsentInfo consentInfo = dispatcher.consent;
+    public final void addConfigListener(EventSink eventSink) {
+        DeferredTargetProvider dispatcher = this.consentDispatcher;
+        ConsentSource consentInfo = dispatcher.target;
         if (consentInfo != null) {
-            eventSink.accept(consentInfo.getData());
+            eventSink.accept(consentInfo.getSource());
         } else {
             // The sink waits on the dispatcher until consent is known.
-            dispatcher.pendingListeners.add(eventSink);
+            dispatcher.pending.add(eventSink);
         }
     }
 }

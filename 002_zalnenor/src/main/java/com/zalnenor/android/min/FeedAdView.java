@@ -46,7 +46,7 @@ public abstract class FeedAdView extends BaseAdView
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
     // Registered before the delegates start so visibility updates find the view tracked.
-    VisibilityTracker.getInstance().views.add(this);
+    VisibilityTracker.getInstance().tracker.add(this);
     componentBehaviourDelegate.attach();
     visibilityDelegate.startTracking();
     recyclingDelegate.onAttached();
@@ -59,7 +59,7 @@ public abstract class FeedAdView extends BaseAdView
     componentBehaviourDelegate.detach();
     visibilityDelegate.stopTracking();
     recyclingDelegate.onDetached();
-    VisibilityTracker.getInstance().views.remove(this);
+    VisibilityTracker.getInstance().tracker.remove(this);
   }
 
   @Override
@@ -84,20 +84,20 @@ public abstract class FeedAdView extends BaseAdView
     final ViewSizeTracker resizing = this.resizingDelegate;
     // The measured size goes to the renderer container before super.onMeasure, so that measure
     // pass sees it.
-    resizing.sizeCalculator.measure(widthMeasureSpec, heightMeasureSpec, resizing.measuredSize);
+    resizing.layoutInfo.measure(widthMeasureSpec, heightMeasureSpec, resizing.size);
     final ViewGroup.LayoutParams layoutParams =
-        ((View) resizing.host.getRendererContainer()).getLayoutParams();
-    final int[] size = resizing.measuredSize;
+        ((View) resizing.view.getRendererContainer()).getLayoutParams();
+    final int[] size = resizing.size;
     layoutParams.width = size[0];
     layoutParams.height = size[1];
-    ((View) resizing.host.getRendererContainer()).setLayoutParams(layoutParams);
+    ((View) resizing.view.getRendererContainer()).setLayoutParams(layoutParams);
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
 
   @Override
   public void setDisplayConfiguration(final DisplayConfiguration displayConfiguration) {
-    componentBehaviourDelegate.displayConfiguration = displayConfiguration;
-    componentBehaviourDelegate.applyDisplayConfiguration();
+    componentBehaviourDelegate.config = displayConfiguration;
+    componentBehaviourDelegate.updateViews();
   }
 
   @Override
@@ -153,7 +153,7 @@ public abstract class FeedAdView extends BaseAdView
 
   public final void updateVisibility(final float value) {
     // Added again on each update as well as on attach.
-    VisibilityTracker.getInstance().views.add(this);
+    VisibilityTracker.getInstance().tracker.add(this);
     final FeedAdManager adLifecycle = FeedAdManager.getInstance();
 
     if (!adLifecycle.initialized) {

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builder for Configs$GetWebConfigRequest messages, seeded with the default instance.
  */
-public final class GetWebConfigRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class GetWebConfigRequestBuilder extends GeneratedMessageLite.Builder<Configs$GetWebConfigRequest, GetWebConfigRequestBuilder> implements MessageLiteOrBuilder {
     public GetWebConfigRequestBuilder() {
         super(Configs$GetWebConfigRequest.DEFAULT_INSTANCE);
     }

@@ -19,10 +19,10 @@ public final class GzipInterceptor implements VastFilter {
         }
         // header names are stored lower-case; the value is appended to existing ones
         final String acceptEncodingKey = "Accept-Encoding".toLowerCase();
-        List<String> acceptEncodingValues = (List<String>) headers.map.get(acceptEncodingKey);
+        List<String> acceptEncodingValues = (List<String>) headers.headers.get(acceptEncodingKey);
         if (null == acceptEncodingValues) {
             acceptEncodingValues = new ArrayList<>();
-            headers.map.put(acceptEncodingKey, acceptEncodingValues);
+            headers.headers.put(acceptEncodingKey, acceptEncodingValues);
         }
         // The value is appended each time, so filtering the same request twice lists "gzip" twice.
         acceptEncodingValues.add("gzip");

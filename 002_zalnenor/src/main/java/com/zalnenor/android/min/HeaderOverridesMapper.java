@@ -9,7 +9,7 @@ import java.util.HashMap;
  */
 public final class HeaderOverridesMapper implements ErrorMessageExtractor {
     @Override
-    public final Object map(Object o) {
+    public final Object convert(Object o) {
         return new HashMap(((Tags$GetNativeTagResponse) o).getTag().getConfig().getHeaderOverridesMap());
     }
 }

@@ -45,7 +45,7 @@ public class HttpClient {
     this.middlewares = AdUtils.requireNonNull(middlewares);
   }
 
-  public final HttpResponseData execute(byte[] body) {
+  public final HttpResponseData execute(byte[] body) throws HttpException {
     HttpURLConnection httpUrlConnection = null;
     try {
       HttpRequestData httpRequest = new HttpRequestData(this.method, this.uri, body, null);
@@ -63,7 +63,7 @@ public class HttpClient {
       // A null or empty body opens no output stream.
       boolean hasOutput = httpRequest.body != null && httpRequest.body.length > 0;
       httpUrlConnection = (HttpURLConnection)httpRequest.uri.toURL().openConnection();
-      httpUrlConnection.setRequestMethod(httpRequest.method.name());
+      httpUrlConnection.setRequestMethod(httpRequest.tagSource.name());
       httpUrlConnection.setInstanceFollowRedirects(true);
       httpUrlConnection.setDoInput(true);
       httpUrlConnection.setDoOutput(hasOutput);

@@ -6,6 +6,7 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -40,10 +41,10 @@ public abstract class HttpHeadersConverter {
      * Null keys are skipped.
      */
     public static HashMap<String, Models$HttpHeadersValue> toProtoHeadersFromMultimap(HeaderMultiMap multiMap) {
-        final Map<String, Collection<String>> headers = multiMap.headers;
+        final Map<String, List<String>> headers = multiMap.headers;
         final HashMap<String, Models$HttpHeadersValue> map = new HashMap<>();
-        final Set<Map.Entry<String, Collection<String>>> entries = headers.entrySet();
-        for (final Map.Entry<String, Collection<String>> e : entries) {
+        final Set<Map.Entry<String, List<String>>> entries = headers.entrySet();
+        for (final Map.Entry<String, List<String>> e : entries) {
             if (e.getKey() != null) {
                 final String key = e.getKey();
                 final Collection<String> set = e.getValue();

@@ -11,7 +11,7 @@ public final class IconViewAdRequest extends BaseAdRequest {
   public IconViewAdRequest(final int adDuration,
       final int adIndex,
       final AdMarker asset,
-      final ConsentData gdprConsent,
+      final TagRequestParams gdprConsent,
       final MarkerInterface adSlotSettings,
       final Tags$GetNativeTagResponse tagResponse,
       final String adSystem,

@@ -17,15 +17,15 @@ import java.util.Map;
  * time in place of media playback.
  */
 public final class ImageAdPresenter extends AdSessionBase {
-    public final WeakValueHolder<BaseAdView> presenterSource;
-    public final EventSink<Event> eventSink;
+    public final WeakValueHolder presenterSource;
+    public final EventSink eventSink;
     public final Runnable onFinish;
     public Bitmap image;
-    public EventSink<BaseAdView> imageApplier;
+    public EventSink imageApplier;
     public ProgressTimer scheduler;
     public long startTime;
 
-    public ImageAdPresenter(Context context, NativeTagConfig nativeTagConfig, AdMarker adMarker, VerificationRequest verificationRequest, String adId, EventSink<Boolean> startListener, EventSink<Boolean> completeListener, EventSink<Object> errorListener, WeakValueHolder<BaseAdView> presenterSource, EventSink<Event> eventSink, Runnable onFinish) {
+    public ImageAdPresenter(Context context, NativeTagConfig nativeTagConfig, AdMarker adMarker, VerificationRequest verificationRequest, String adId, EventSink startListener, EventSink completeListener, EventSink errorListener, WeakValueHolder presenterSource, EventSink eventSink, Runnable onFinish) {
         super(context, nativeTagConfig, adMarker, verificationRequest, adId, startListener, completeListener, errorListener);
         this.presenterSource = presenterSource;
         this.eventSink = eventSink;
@@ -42,7 +42,7 @@ public final class ImageAdPresenter extends AdSessionBase {
     }
 
     @Override
-    public final void startPlayback(CountingGuard countingGuard, Runnable runnable, EventSink<Object> errorSink) {
+    public final void startPlayback(CountingGuard countingGuard, Runnable runnable, EventSink errorSink) {
         // The renderer must be an ImageCreative; any other type makes this cast throw.
         URI uri = ((ImageCreative) this.renderer).uri;
         Map<String, String> headerOverridesMap = this.adResponse.getTagResponse().getTag().getConfig().getHeaderOverridesMap();
@@ -59,9 +59,12 @@ public final class ImageAdPresenter extends AdSessionBase {
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new URI[]{uri});
     }
 
+    /**
+     * Shows the image, lets the display timer run and reports that the image is presented.
+     */
     @Override
-    public final void pause() {
-        WeakValueHolder<BaseAdView> weakValueHolder = this.presenterSource;
+    public final void resume() {
+        WeakValueHolder weakValueHolder = this.presenterSource;
         AdUtils.acceptIfNonNull(new EventSink() {
             @Override
             public final void accept(Object obj) {
@@ -74,7 +77,7 @@ public final class ImageAdPresenter extends AdSessionBase {
     }
 
     @Override
-    public final void resume() {
+    public final void pause() {
         this.scheduler.finished = true;
     }
 
@@ -97,12 +100,12 @@ public final class ImageAdPresenter extends AdSessionBase {
      */
     @Override
     public final int getDuration() {
-        return this.scheduler.getLatest().duration;
+        return this.scheduler.getLatestState().height;
     }
 
     @Override
     public final int getPosition() {
-        return this.scheduler.getLatest().position;
+        return this.scheduler.getLatestState().width;
     }
 
     /**
@@ -150,11 +153,11 @@ public final class ImageAdPresenter extends AdSessionBase {
         baseAdView.getImageView().setImageDrawable(new BitmapDrawable(((View) baseAdView).getResources(), bitmap));
     }
 
-    public final void onLoadFailure(LifecycleGuard guard, URI uri, EventSink<Object> errorSink, Exception error) {
+    public final void onLoadFailure(LifecycleGuard guard, URI uri, EventSink errorSink, Exception error) {
         guard.runIfAlive(() -> reportLoadError(error, uri, errorSink));
     }
 
-    public final void reportLoadError(Exception exc, URI uri, EventSink<Object> errorSink) {
+    public final void reportLoadError(Exception exc, URI uri, EventSink errorSink) {
         DebugController.getInstance();
         // Error trackers are mapped to vendor ids. When the tag has none, an empty list is used.
         MediaUriException mediaUriException = new MediaUriException(exc, uri.toString(), (String) this.options.getValue(), this.adId, this.adResponse.getTagResponse(), (Collection) AdUtils.mapIfNonNull((List) this.adResponse.tagCache.getEventTrackers().get(TrackingEvent.error), new ErrorMessageExtractor() {
@@ -183,7 +186,7 @@ public final class ImageAdPresenter extends AdSessionBase {
         // The tag's duration in ms becomes the timer's total. For example, 5000 ms gives about 65
         // ticks at 77 ms each.
         this.startTime = this.adResponse.tagCache.getDurationMs();
-        this.imageApplier = new EventSink<BaseAdView>() {
+        this.imageApplier = new EventSink() {
             @Override
             public void accept(BaseAdView baseAdView) {
                 ImageAdPresenter.this.applyBitmap(baseAdView);

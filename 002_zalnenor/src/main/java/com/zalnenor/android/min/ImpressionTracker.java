@@ -11,7 +11,7 @@ public final class ImpressionTracker extends BaseAdRequest {
      * Maps each impression tracker entry to its getVendorId value, keeping order.
      */
     public static List collectUrls(List list) {
-        return EventList.fromList(list).map((ErrorMessageExtractor) x -> ((VendorKey) x).getVendorId()).items;
+        return ListQuery.fromList(list).map((ErrorMessageExtractor) x -> ((VendorKey) x).getVendorId()).items;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ImpressionTracker extends BaseAdRequest {
     }
 
     public ImpressionTracker(String string, String string2, Tags$GetNativeTagResponse response, AdMetadata adMetadata,
-                             ConsentData consentData, AdMarker adMarker, int n, int n2) {
+                             TagRequestParams consentData, AdMarker adMarker, int n, int n2) {
         super(string, string2, response, consentData, adMarker, n, n2);
         metadata = adMetadata;
     }

@@ -14,9 +14,9 @@ import java.util.Map;
 public final class InstallAdInfo implements TrackedAd {
     public final long createdAt;
     public final InstallType installType;
-    public final ConsentData context;
+    public final TagRequestParams context;
 
-    public InstallAdInfo(final ConsentData context, final InstallType installType) {
+    public InstallAdInfo(final TagRequestParams context, final InstallType installType) {
         this.installType = installType;
         this.context = context;
         // The creation time is taken here and returned by getTimestamp.
@@ -58,8 +58,8 @@ public final class InstallAdInfo implements TrackedAd {
     }
 
     @Override
-    public final PlacementContext getPlacementContext() {
-        return PlacementContext.PlacementContextUnknown;
+    public final PlacementContext2 getPlacementContext() {
+        return PlacementContext2.PlacementContextUnknown;
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class InstallAdInfo implements TrackedAd {
     }
 
     @Override
-    public final ConsentData getConsentData() {
+    public final TagRequestParams getConsentData() {
         return this.context;
     }
 }

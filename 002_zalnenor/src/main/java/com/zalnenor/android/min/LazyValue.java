@@ -11,11 +11,11 @@ public final class LazyValue {
   }
 
   /**
-   * Synchronized so create runs once; a null result stays cached, an exception retries.
+   * Synchronized so the initializer runs once; a null result stays cached, an exception retries.
    */
   public final synchronized Object get() {
     if (!initialized) {
-      value = initializer.create();
+      value = initializer.getValue();
       initialized = true;
     }
     return value;

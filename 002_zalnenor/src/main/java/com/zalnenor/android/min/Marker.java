@@ -1,6 +1,9 @@
 package com.zalnenor.android.min;
 
 /**
- * Empty marker type. HttpClient reads AdUtils.MARKER through it.
+ * Result of AdUtils.acceptIfNonNull: AdUtils.EMPTY_ACTION ignores the fallback it is given,
+ * AdUtils.RUN_ACTION runs it. HttpClient reads AdUtils.MARKER through it.
  */
-public interface Marker {}
+public interface Marker {
+    void orElse(Runnable runnable);
+}

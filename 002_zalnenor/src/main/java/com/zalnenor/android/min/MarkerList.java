@@ -7,9 +7,9 @@ import java.util.ArrayList;
  */
 public final class MarkerList {
     public final AdMarker marker;
-    public final ArrayList items;
+    public final ArrayList<AdSource> items;
 
-    public MarkerList(final AdMarker marker, final ArrayList items) {
+    public MarkerList(final AdMarker marker, final ArrayList<AdSource> items) {
         this.marker = marker;
         this.items = items;
     }

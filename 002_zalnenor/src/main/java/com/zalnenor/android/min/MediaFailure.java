@@ -179,9 +179,9 @@ public final class MediaFailure implements TrackedAd {
   }
 
   @Override
-  public final PlacementContext getPlacementContext() {
+  public final PlacementContext2 getPlacementContext() {
     // Falls back to the unknown context without a tag response.
-    return tagResponse == null ? PlacementContext.PlacementContextUnknown : tagResponse.getTrackingConfig().getPlacementContext();
+    return tagResponse == null ? PlacementContext2.PlacementContextUnknown : tagResponse.getTrackingConfig().getPlacementContext();
   }
 
   @Override

@@ -80,7 +80,7 @@ public final class MediaFilePicker {
                 .filter(mediaFile -> checkUrlAllowed(tagConfig, issues, (MediaFileInfo) mediaFile))
                 .filter(mediaFile -> checkBitrate(response, issues, (MediaFileInfo) mediaFile))
                 .map(mediaFile -> toMediaFile(response, mapping, issues, (MediaFileInfo) mediaFile))
-                .filter(mediaFile -> Filters.nonNull(mediaFile));
+                .filter(mediaFile -> ListUtils.isNotNull(mediaFile));
         // The sort keys are media type priority ascending (video first), then bitrate descending,
         // then area descending. first() is null when no file passed.
         AdMarker selectedMediaFile = (AdMarker) result.sortedBy(priorityComparator(), rankComparator(), areaComparator()).first();
@@ -192,10 +192,10 @@ public final class MediaFilePicker {
      * The URL must contain at least one allowlist entry and no blocklist entry.
      */
     public final boolean checkUrlAllowed(Models$TagConfig allowance, ArrayList<AdSource> issues, MediaFileInfo mediaFile) {
-        final boolean allowed = Filters.containsAnyOf(
+        final boolean allowed = ListUtils.containsAnyOf(
                         mediaFile.url,
                         allowance.getVastRequestWhitelistList())
-                && Filters.containsNoneOf(mediaFile.url, allowance.getVastRequestBlacklistList());
+                && ListUtils.containsNoneOf(mediaFile.url, allowance.getVastRequestBlacklistList());
         if (!allowed) {
             issues.add(new AdSource(MediaFileIssueReason.URL_NOT_ALLOWED, mediaFile));
         }

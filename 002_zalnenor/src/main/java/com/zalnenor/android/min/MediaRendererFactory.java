@@ -43,7 +43,7 @@ public final class MediaRendererFactory {
       AudioStateController audioStateController,
       EventSink webviewPageFinishedResponseHandler)
       throws MediaUriException, MediaPlaybackError {
-    CandidateSet<AdSource> candidateSet = this.rendererRegistry.selectMediaFile(config);
+    MarkerList candidateSet = this.rendererRegistry.selectMediaFile(config);
     @Nullable AdMarker selectedAsset = candidateSet.marker;
     // Rejection events are sent only when the tag response asks for sampling. The selected file is
     // the same either way.

@@ -17,6 +17,6 @@ public abstract class NamedValue implements IdentifiedItem {
     @Override
     public final String getId() {
         // The id is read from source on every call, not stored.
-        return (String) this.source.get();
+        return (String) this.source.getValue();
     }
 }

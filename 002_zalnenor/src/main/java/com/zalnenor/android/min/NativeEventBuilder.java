@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Builder for NativeEvent messages. Each setter writes a single field of the message being built.
  */
-public final class NativeEventBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class NativeEventBuilder extends GeneratedMessageLite.Builder<Models$NativeEvent, NativeEventBuilder> implements MessageLiteOrBuilder {
     public NativeEventBuilder() {
         super(Models$NativeEvent.DEFAULT_INSTANCE);
     }

@@ -18,8 +18,8 @@ import java.util.Map;
  */
 public final class NativeEventSender extends AsyncTask<TrackedAd, Object, Boolean> implements EventSink<TrackedAd> {
 
-    public final Converter<ConsentData, NativeSession> requestFactory;
-    public final BinaryOperation<HttpClient, String, TrackedAd> tagResolver;
+    public final Converter<TagRequestParams, NativeSession> requestFactory;
+    public final BinaryOperation tagResolver;
     public final RequestQueue eventSink;
     public final AdRequestInfo deviceInfo;
     public final VerificationRequest optionsProvider;
@@ -29,9 +29,9 @@ public final class NativeEventSender extends AsyncTask<TrackedAd, Object, Boolea
      * requestFactory, info and tagResolver must be non-null. listener may be null; eventSink and
      * optionsProvider are dereferenced while sending.
      */
-    public NativeEventSender(Converter<ConsentData, NativeSession> requestFactory,
+    public NativeEventSender(Converter<TagRequestParams, NativeSession> requestFactory,
                              AppInfoProvider info,
-                             BinaryOperation<HttpClient, String, TrackedAd> tagResolver,
+                             BinaryOperation tagResolver,
                              EventSink<Boolean> listener,
                              RequestQueue eventSink,
                              VerificationRequest optionsProvider) {
@@ -45,7 +45,7 @@ public final class NativeEventSender extends AsyncTask<TrackedAd, Object, Boolea
         this.optionsProvider = optionsProvider;
     }
 
-    public void sendNativeEvent(TrackedAd trackedAd) {
+    public void sendNativeEvent(TrackedAd trackedAd) throws HttpException {
         final NativeEventBuilder builder = Models$NativeEvent.newBuilder();
         final NativeSession sessionId = requestFactory.convert(trackedAd.getConsent());
         builder.setSessionId2(sessionId.id);
@@ -53,7 +53,7 @@ public final class NativeEventSender extends AsyncTask<TrackedAd, Object, Boolea
 
         // Location fields are filled only when the SDK options allow it and a last location
         // exists; otherwise they stay unset.
-        if (((FeedAdSdkOptions) optionsProvider.get()).allowLocationDataUsage) {
+        if (((FeedAdSdkOptions) optionsProvider.getValue()).allowLocationDataUsage) {
             // Send geolocation data
             AdUtils.acceptIfNonNull(given -> {
                 final Location location = (Location) given;
@@ -66,8 +66,8 @@ public final class NativeEventSender extends AsyncTask<TrackedAd, Object, Boolea
         builder.setClientCreatedAt2(trackedAd.getTimestamp());
         // Consent strings are copied only when present, so an absent TCF or GPP string leaves the
         // field unset rather than empty.
-        AdUtils.acceptIfNonNull(f -> builder.setConsentIabtcf2((String) f), trackedAd.getConsent().getIabTcf());
-        AdUtils.acceptIfNonNull(f -> builder.setConsentIabGpp2((String) f), trackedAd.getConsent().getIabGpp());
+        AdUtils.acceptIfNonNull(f -> builder.setConsentIabtcf2((String) f), trackedAd.getConsent().getConsentIabTcf());
+        AdUtils.acceptIfNonNull(f -> builder.setConsentIabGpp2((String) f), trackedAd.getConsent().getConsentIabGpp());
 
         trackedAd.addListener(builder);
         final Models$NativeEvent nativeEvent = (Models$NativeEvent) builder.build();
@@ -77,7 +77,7 @@ public final class NativeEventSender extends AsyncTask<TrackedAd, Object, Boolea
         final ConsentPostRequest request = new ConsentPostRequest(ApiUriBuilder.buildApiUri("1/native/events"), trackedAd.getConsent());
         // The protobuf-encoded request is posted together with the ad's consent data.
         final byte[] bytes = createNativeEventRequest.toByteArray();
-        request.send(bytes);
+        request.execute(bytes);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class NativeEventSender extends AsyncTask<TrackedAd, Object, Boolea
         }
         for (String tracker : trackers) {
             try {
-                final HttpClient request = tagResolver.apply(tracker, trackedAd);
+                final HttpClient request = (HttpClient) tagResolver.apply(tracker, trackedAd);
                 // Sampling defaults to false when the ad has no tag. Verbose events also need
                 // creativeId, adSystem and eventType to be non-null.
                 final Boolean reporting = (Boolean) AdUtils.mapIfNonNull(trackedAd.getTag(), tag -> ((Tags$GetNativeTagResponse) tag).getReportingShouldSample(), false);

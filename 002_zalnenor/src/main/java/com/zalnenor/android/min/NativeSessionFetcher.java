@@ -27,8 +27,8 @@ public final class NativeSessionFetcher implements ValueProvider, Converter {
   public final Sessions$CreateNativeSessionResponse getValue() {
     // The response bytes are parsed as a session response, and only the message part of the result
     // is returned.
-    return (Sessions$CreateNativeSessionResponse) new ProtoApiRequest(this.sessionsUri, this.configProvider,
-        bytes -> Sessions$CreateNativeSessionResponse.parseFrom((byte[]) bytes)).post((MessageLite) this.sessionSource.get()).message;
+    return (Sessions$CreateNativeSessionResponse) new VerboseOmRequestCall(this.sessionsUri, this.configProvider,
+        bytes -> Sessions$CreateNativeSessionResponse.parseFrom((byte[]) bytes)).execute((MessageLite) this.sessionSource.getValue()).body;
   }
 
   @Override

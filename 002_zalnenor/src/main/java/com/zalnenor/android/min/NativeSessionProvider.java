@@ -24,13 +24,13 @@ public final class NativeSessionProvider
         // The lock on the store makes concurrent callers wait, and they then reuse the renewed
         // session. The renewal request runs while the lock is held.
         synchronized (store) {
-            session = store.sessionHolder.get();
-            SessionRequestParams params = new SessionRequestParams(store.sessionHolder, store.context, store.client, store.config);
+            session = store.store.getValue();
+            NativeSessionRequestFactory params = new NativeSessionRequestFactory(store.store, store.client, store.tokenProvider, store.userProfile);
             // request a new session once the current one has expired
             if (session.expiresAt <= System.currentTimeMillis()) {
-                Sessions$CreateNativeSessionResponse response = new CreateSessionRequest(params, adConfig).execute();
-                NativeSession renewed = new NativeSession(store.sessionHolder.get(), response.getSession());
-                store.sessionHolder.set(renewed);
+                Sessions$CreateNativeSessionResponse response = new NativeSessionFetcher(params, adConfig).getValue();
+                NativeSession renewed = new NativeSession(store.store.getValue(), response.getSession());
+                store.store.save(renewed);
                 session = renewed;
             }
         }

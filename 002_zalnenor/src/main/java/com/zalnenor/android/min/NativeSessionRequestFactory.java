@@ -1,10 +1,10 @@
 package com.zalnenor.android.min;
 
-import static com.zalnenor.android.min.Nullables.acceptIfNonNull;
-import static com.zalnenor.android.min.Nullables.requireNonNull;
+import static com.zalnenor.android.min.AdUtils.acceptIfNonNull;
+import static com.zalnenor.android.min.AdUtils.requireNonNull;
 
 import com.zalnenor.proto.Sessions$CreateNativeSessionRequest;
-import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the create-native-session request from request info, the publisher token and the user
@@ -28,65 +28,65 @@ public final class NativeSessionRequestFactory implements VerificationRequest {
     }
 
     public final Sessions$CreateNativeSessionRequest buildRequest() {
-        final CreateNativeSessionRequestBuilder br = Sessions$CreateNativeSessionRequest.newBuilder();
+        final NativeSessionRequestBuilder br = Sessions$CreateNativeSessionRequest.newBuilder();
 
         // Optional fields are set only when non-null; otherwise they keep their protobuf defaults.
-        acceptIfNonNull(v -> br.setAppBundleId((String) v), sessionData.getPublisherId());
-        acceptIfNonNull(v -> br.setAppName((String) v), sessionData.getClientVersion());
-        acceptIfNonNull(v -> br.setAppVersion((String) v), sessionData.getSessionId());
+        acceptIfNonNull(v -> br.setAppBundleId2((String) v), sessionData.getPublisherId());
+        acceptIfNonNull(v -> br.setAppName2((String) v), sessionData.getClientVersion());
+        acceptIfNonNull(v -> br.setAppVersion2((String) v), sessionData.getSessionId());
         final int deviceOrientation = sessionData.getScreenDensity();
         // Only a positive value is sent, as its decimal string, e.g. 3 becomes "3".
         if (deviceOrientation > 0) {
-            br.setAppVersionCode(String.valueOf(deviceOrientation));
+            br.setAppVersionCode2(String.valueOf(deviceOrientation));
         }
         final int debug = userInfo.userAge.get();
         // An age of 0 or less is omitted.
         if (debug > 0) {
-            br.setCustomUserAge(debug);
+            br.setCustomUserAge2(debug);
         }
         final UserGender googleDid = (UserGender) userInfo.userGender.get();
         // Unknown gender is omitted rather than sent explicitly.
         if (googleDid != UserGender.UserGenderUnknown) {
-            br.setCustomUserGender(googleDid);
+            br.setCustomUserGender2(googleDid);
         }
         final String googleAdid = (String) userInfo.userId.get();
-        acceptIfNonNull(v -> br.setCustomUserId((String) v), googleAdid);
-        acceptIfNonNull(v -> br.setDeviceAndroidId((String) v), sessionData.getNetworkType2());
+        acceptIfNonNull(v -> br.setCustomUserId2((String) v), googleAdid);
+        acceptIfNonNull(v -> br.setDeviceAndroidId2((String) v), sessionData.getNetworkType2());
         br.setDevicePlatformAndroid();
-        acceptIfNonNull(v -> br.setDeviceFormat((DeviceFormat) v), sessionData.getDeviceInfo());
-        acceptIfNonNull(v -> br.setDeviceGoogleAdid((String) v), sessionData.getUserAgent2());
+        acceptIfNonNull(v -> br.setDeviceFormat2((DeviceFormat) v), sessionData.getDeviceInfo());
+        acceptIfNonNull(v -> br.setDeviceGoogleAdid2((String) v), sessionData.getUserAgent2());
         final String devicePlatform = sessionData.getCountryCode();
         acceptIfNonNull(v -> br.addDeviceLanguage((String) v), devicePlatform);
-        acceptIfNonNull(v -> br.setDeviceModelId((String) v), sessionData.getAdvertisingId());
-        acceptIfNonNull(v -> br.setDeviceModelName((String) v), sessionData.getCarrierName());
-        acceptIfNonNull(v -> br.setDeviceOsVersion((String) v), sessionData.getOsVersion());
+        acceptIfNonNull(v -> br.setDeviceModelId2((String) v), sessionData.getAdvertisingId());
+        acceptIfNonNull(v -> br.setDeviceModelName2((String) v), sessionData.getCarrierName());
+        acceptIfNonNull(v -> br.setDeviceOsVersion2((String) v), sessionData.getOsVersion());
         final String sessionId = sessionData.getDeviceModel();
-        acceptIfNonNull(v -> br.setInstallUuid((String) v), sessionId);
+        acceptIfNonNull(v -> br.setInstallUuid2((String) v), sessionId);
         // The previous id comes from the delegate's stored session and is omitted when null.
-        acceptIfNonNull(v -> br.setPreviousSessionId((String) v), ((StoredSession) delegate.get()).previousId);
+        acceptIfNonNull(v -> br.setPreviousSessionId2((String) v), ((NativeSession) delegate.getValue()).previousId);
         final String userAgentWebViewRaw = publisher.token.getPublisherId();
-        acceptIfNonNull(v -> br.setPublisherId((String) v), userAgentWebViewRaw);
+        acceptIfNonNull(v -> br.setPublisherId3((String) v), userAgentWebViewRaw);
         final String userAgentWebview = sessionData.getLocale();
-        acceptIfNonNull(v -> br.setSdkVersion((String) v), userAgentWebview);
+        acceptIfNonNull(v -> br.setSdkVersion2((String) v), userAgentWebview);
         final String deviceType = sessionData.getBundleId();
-        acceptIfNonNull(v -> br.setUserAgentNative((String) v), deviceType);
+        acceptIfNonNull(v -> br.setUserAgentNative2((String) v), deviceType);
 
         final String userAgentNative = sessionData.getTimezone();
-        acceptIfNonNull(v -> br.setUserAgentWebview((String) v), userAgentNative);
+        acceptIfNonNull(v -> br.setUserAgentWebview2((String) v), userAgentNative);
         // Both screen dimensions are always set, even when zero.
-        br.setDeviceScreenWidth(sessionData.getScreenHeight());
-        br.setDeviceScreenHeight(sessionData.getBatteryLevel());
+        br.setDeviceScreenWidth2(sessionData.getScreenHeight());
+        br.setDeviceScreenHeight2(sessionData.getBatteryLevel());
         // Mime types are appended from the HTML, image and video lists, in that order.
-        br.addAllMediaMimes(MediaFilePicker.htmlMimeTypes);
-        br.addAllMediaMimes(MediaFilePicker.imageMimeTypes);
-        br.addAllMediaMimes(MediaFilePicker.videoMimeTypes);
+        br.addAllMediaMimes2(MediaFilePicker.htmlMimeTypes);
+        br.addAllMediaMimes2(MediaFilePicker.imageMimeTypes);
+        br.addAllMediaMimes2(MediaFilePicker.videoMimeTypes);
 
-        br.setDeviceLimitAdTracking(sessionData.isLimitAdTracking());
+        br.setDeviceLimitAdTracking2(sessionData.isLimitAdTracking());
 
         // Fixed capability fields follow: the VAST version range, open measurement, the
         // verification extension and VPAID.
-        br.setVastVersionMin();
-        br.setVastVersionMax();
+        br.setVastVersionMin2();
+        br.setVastVersionMax2();
 
         br.addOpenMeasurementService();
         br.addAdVerificationsExtension();
@@ -100,7 +100,7 @@ public final class NativeSessionRequestFactory implements VerificationRequest {
      * Every call builds a fresh request, so it reflects the current user profile values.
      */
     @Override
-    public final Object get() {
+    public final Object getValue() {
         return buildRequest();
     }
 }

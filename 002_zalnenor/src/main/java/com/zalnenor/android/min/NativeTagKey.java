@@ -9,7 +9,7 @@ import java.util.Objects;
  */
 public final class NativeTagKey implements Cacheable {
     public final String name;
-    public final ConsentData context;
+    public final TagRequestParams context;
     public final String tagValue;
     public final Tags$GetNativeTagResponse response;
     public final AdMetadata session;
@@ -17,7 +17,7 @@ public final class NativeTagKey implements Cacheable {
 
     public NativeTagKey(
             final String name,
-            final ConsentData context,
+            final TagRequestParams context,
             final String tagValue,
             final Tags$GetNativeTagResponse response,
             final AdMetadata session,

@@ -11,7 +11,7 @@ import java.util.Map;
  * copyOnWrite() before changing the message, so a message already returned by build() stays
  * unchanged.
  */
-public final class NativeTagRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class NativeTagRequestBuilder extends GeneratedMessageLite.Builder<Tags$GetNativeTagRequest, NativeTagRequestBuilder> implements MessageLiteOrBuilder {
 
   /**
    * Returns this so calls can be chained. Only the two consent setters chain; every other setter

@@ -11,7 +11,7 @@ public final class NetworkResponseRecord extends BaseAdRequest {
             String dmpId,
             String placementGroupId,
             Tags$GetNativeTagResponse tag,
-            ConsentData consentData
+            TagRequestParams consentData
     ) {
         super(dmpId, placementGroupId, tag, consentData, null, 0, 0);
     }
@@ -26,7 +26,7 @@ public final class NetworkResponseRecord extends BaseAdRequest {
     }
 
     @Override
-    public final Collection<StampedUrl> getTrackers() {
+    public final Collection<String> getTrackers() {
         // This record has no trackers; the returned list cannot be modified.
         return Collections.emptyList();
     }

@@ -18,7 +18,7 @@ public final class NetworkTypeProvider extends AdRequestInfoWrapper {
      */
     public final Context appContext;
 
-    public NetworkTypeProvider(LocaleComponent componentProvider, Context context) {
+    public NetworkTypeProvider(AdRequestInfo componentProvider, Context context) {
         super(componentProvider);
 
         appContext = context.getApplicationContext();
@@ -38,11 +38,11 @@ public final class NetworkTypeProvider extends AdRequestInfoWrapper {
         Object value;
         synchronized (cache) {
             long currentTimeMillis = System.currentTimeMillis();
-            long lastUpdate = cache.lastUpdate;
+            long lastUpdate = cache.timestamp;
             // recompute when the cached value is outdated or was never computed
-            if (lastUpdate + cache.maxAgeMillis < currentTimeMillis || lastUpdate == 0L) {
-                cache.value = cache.supplier.get();
-                cache.lastUpdate = currentTimeMillis;
+            if (lastUpdate + cache.id < currentTimeMillis || lastUpdate == 0L) {
+                cache.value = cache.callback.getValue();
+                cache.timestamp = currentTimeMillis;
             }
             value = cache.value;
         }

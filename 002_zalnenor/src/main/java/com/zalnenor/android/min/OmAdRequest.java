@@ -19,7 +19,7 @@ public final class OmAdRequest extends BaseAdRequest {
   public OmAdRequest(final String adSystem,
       final String creativeId,
       final Tags$GetNativeTagResponse tag,
-      final ConsentData consent,
+      final TagRequestParams consent,
       final int sessionType,
       final TrackingEvent eventType,
       final JSONObject params) {

@@ -9,10 +9,10 @@ import com.google.protobuf.GeneratedMessageLite;
  * An ad context whose tag config forces pausing in the background and keeping the audio state. All
  * other tag fields are copied from the wrapped context.
  */
-public final class PatchedTagResponse extends AdContext {
+public final class PatchedTagResponse extends NativeTagConfig {
     public final Tags$GetNativeTagResponse response;
 
-    public PatchedTagResponse(AdContext context) {
+    public PatchedTagResponse(NativeTagConfig context) {
         super(context.slotIndex, context.getTagResponse(), context.tagCache, context.sink);
         Tags$GetNativeTagResponse original;
         // Rebuilds tag, config and response from copies, so the wrapped context's response is left

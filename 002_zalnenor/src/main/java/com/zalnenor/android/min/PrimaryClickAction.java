@@ -1,5 +1,7 @@
 package com.zalnenor.android.min;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.Internal.EnumLite;
 
 /**

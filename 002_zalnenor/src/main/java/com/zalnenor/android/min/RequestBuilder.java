@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class RequestBuilder {
 
     public final String adUnit;
-    public final AssetSize config;
+    public final AdSlotKey config;
     /**
      * Numeric defaults mark values that have not been set. Fields stay publicly mutable; only the
      * add/set methods return this for chaining.
@@ -18,13 +18,13 @@ public final class RequestBuilder {
      * given.
      */
     public final ArrayList<String> errorUrls = new ArrayList<>();
-    public final ArrayList<String> clickUrls = new ArrayList<>();
+    public final ArrayList<AdSlotKey> clickUrls = new ArrayList<>();
 
     public final ArrayList<String> trackingUrls = new ArrayList<>();
     public int repeatCount = 1;
 
     public RequestBuilder(String adUnit,
-                          AssetSize config) {
+                          AdSlotKey config) {
         this.adUnit = adUnit;
         this.config = config;
     }

@@ -20,10 +20,10 @@ public final class RequestDelegate {
     public final EventSink eventConsumer;
     public final TagRequestTask viewabilityTracker;
 
-    public final PlayerState viewState;
+    public final VolumeState2 viewState;
     // mutable state
-    public WeakReference<AdViewHandle> visibleAdView;
-    public WeakReference<AdViewHandle> pendingAdView;
+    public WeakReference<FeedAdView> visibleAdView;
+    public WeakReference<FeedAdView> pendingAdView;
     public final LifecycleGuard sessionTracker;
     public final EventSink playerStateListener;
     public final NativeTagListener visibilityTimer;
@@ -45,26 +45,26 @@ public final class RequestDelegate {
             PlaybackAwareAdView requestContext,
             RequestQueue eventBus,
             EventSink consumer,
-            TagResponseHandler tagResponseHandler,
-            PlayerState viewState,
+            AdRequestFactory tagResponseHandler,
+            VolumeState2 viewState,
             VerifierFactory mediaSession,
             LoadedState visibilityListener,
             AdBehaviour visibilityCalculator,
             ErrorMessageExtractor tagConverter,
             TagRequestParams adType,
             int attempt,
-            AdViewHandle initialView) {
+            FeedAdView initialView) {
 
         this.adSession = adSession;
         // Atomic because the placement ID switches to the visible view's ID and is read from
         // lambdas handed to other objects.
         this.placementId = new AtomicReference<>(placementId);
-        final GuardCounter counter = new GuardCounter();
+        final RequestCounter counter = new RequestCounter();
         final CountingGuard guard;
         synchronized (counter) {
             // The guard takes the first generation of its own fresh counter, under the counter's
             // lock.
-            guard = new CountingGuard(counter, counter.generation.incrementAndGet());
+            guard = new CountingGuard(counter, counter.count.incrementAndGet());
         }
         this.session = guard;
         this.cacheKey = cacheKey;
@@ -102,7 +102,7 @@ public final class RequestDelegate {
                 adSession,
                 viewState,
                 visibilityListener,
-                view -> onAdViewVisible((AdViewHandle) view),
+                view -> onAdViewVisible((FeedAdView) view),
                 eventBus,
                 () -> (FeedAdView) RefUtils.deref(this.visibleAdView),
                 requestContext,
@@ -118,7 +118,7 @@ public final class RequestDelegate {
      */
     public final void destroy() {
         requestContext.playerEvents.removeListener(playerStateListener);
-        session.active.set(false);
+        session.alive.set(false);
         this.visibilityTimer.release();
         final VerificationTracker handle = playbackHandle;
         if (handle != null) {
@@ -163,9 +163,9 @@ public final class RequestDelegate {
      *
      * @param adView the ad view on which visibility or auto play status has been changed.
      */
-    public final void onAdViewChanged(AdViewHandle adView) {
+    public final void onAdViewChanged(FeedAdView adView) {
         // verify placement ID
-        if (session.isValid() && matchesPlacement(((FeedAdView) adView).getPlacementId())) {
+        if (session.isAlive() && matchesPlacement(((FeedAdView) adView).getPlacementId())) {
             final NativeTagConfig response = tagResponse;
             if (response == null) {
                 // Held weakly until the response arrives. onVastResponse replays it.
@@ -193,8 +193,8 @@ public final class RequestDelegate {
                 if (adViewVisible) {
                     adViewVisible = false;
                     FeedAdLog.debug("RequestDelegate", "ad view became invisible");
-                    final int messages = visibilityCalculator.getWaterfallMessages(
-                            (SessionSnapshot) adSession.snapshot.get(), viewState, tagResponse);
+                    final int messages = visibilityCalculator.isViewable(
+                            (LoadResult) adSession.snapshot.get(), viewState, tagResponse);
                     visibilityTimer.applyActions(messages);
                     setVisibility(false);
                 }
@@ -202,7 +202,7 @@ public final class RequestDelegate {
             // Every change is forwarded to verification once it has been set up.
             final VerificationTracker sink = playbackHandle;
             if (sink != null) {
-                sink.viewSink.onEvent(adView);
+                sink.viewSink.attachTo(adView);
             }
         }
     }
@@ -211,7 +211,7 @@ public final class RequestDelegate {
      * Applies the viewability actions for the current view and playback state.
      */
     public final void reportViewability() {
-        final int messages = visibilityCalculator.getWaterfallMessages(
+        final int messages = visibilityCalculator.resumeFlags(
                 viewState,
                 (FeedAdView) RefUtils.deref(visibleAdView),
                 tagResponse,
@@ -221,7 +221,7 @@ public final class RequestDelegate {
     }
 
 
-    public final void onAdViewVisible(AdViewHandle adView) {
+    public final void onAdViewVisible(FeedAdView adView) {
         FeedAdLog.debug("RequestDelegate", "ad view became visible");
         // Takes the visible view's placement ID, which refreshCache then stores in the cache
         // entry.
@@ -232,8 +232,8 @@ public final class RequestDelegate {
             cached = (Cacheable) cacheHolder.entries.get(cacheKey);
         }
         AdUtils.acceptIfNonNull(entry -> refreshCache((Cacheable) entry), cached);
-        final int messages = visibilityCalculator.getAppearMessages(
-                (SessionSnapshot) adSession.snapshot.get(),
+        final int messages = visibilityCalculator.service(
+                (LoadResult) adSession.snapshot.get(),
                 tagResponse,
                 requestContext.getTimestamp()
         );
@@ -242,7 +242,7 @@ public final class RequestDelegate {
     }
 
     public final void onPlaybackEvent(PlaybackState state) {
-        session.runIfValid(() -> onPlayerStateChanged(state));
+        session.runIfAlive(() -> onPlayerStateChanged(state));
     }
 
     public final void setVisibility(boolean newState) {
@@ -268,7 +268,7 @@ public final class RequestDelegate {
         // Only the first response handled while the tracker is alive is processed. Later ones are
         // only logged.
         if (sessionTracker.isAlive()) {
-            sessionTracker.active.set(false);
+            sessionTracker.alive.set(false);
             // Must be set before the cache save, the visibility actions and the replay of the
             // pending view, because they all read it.
             tagResponse = response;
@@ -297,7 +297,7 @@ public final class RequestDelegate {
             }
             visibilityTimer.applyActions(messages);
             // onAdViewChanged sees the new response and clears pendingAdView.
-            final AdViewHandle queued = (AdViewHandle) RefUtils.deref(pendingAdView);
+            final FeedAdView queued = (FeedAdView) RefUtils.deref(pendingAdView);
             if (queued != null) {
                 queued.getVisibleAreaPercentage();
                 this.onAdViewChanged(queued);
@@ -319,12 +319,12 @@ public final class RequestDelegate {
                 cacheKey,
                 response,
                 volumeProvider,
-                (UrlMacroBuilder) tagConverter.extract(response.getTagResponse()),
+                (UrlMacroBuilder) tagConverter.convert(response.getTagResponse()),
                 event -> onMediaEvent((VerificationException) event),
                 eventBus
         );
         playbackHandle = tracker;
-        visibilityListener = (event) -> tracker.onQueueEvent((QueueEvent) event);
+        visibilityListener = (event) -> tracker.onEvent((TrackedAd) event);
         eventBus.listeners.add(visibilityListener);
     }
 
@@ -332,7 +332,7 @@ public final class RequestDelegate {
     public final void onMediaEvent(VerificationException e) {
         // Every failure is reported. If the tag requires verification, an error code other than 1
         // also fails the ad and invalidates the session.
-        if (session.isValid() && tagResponse != null) {
+        if (session.isAlive() && tagResponse != null) {
             eventBus.enqueue(new VerificationNotExecutedError(placementId.get(), cacheKey, tagResponse.getTagResponse(),
                     adType, e.vendor, e.errorCode), null);
             if (tagResponse.getTagResponse().getTag().getVerificationRequired()) {
@@ -340,7 +340,7 @@ public final class RequestDelegate {
                 if (e.errorCode != 1) {
                     final RequiredVerificationFailedError error = new RequiredVerificationFailedError(e, placementId.get(), cacheKey, tagResponse.getTagResponse());
                     eventConsumer.accept(error);
-                    session.active.set(false);
+                    session.alive.set(false);
                 }
             }
         }
@@ -363,7 +363,7 @@ public final class RequestDelegate {
      */
     public final Float getVolume() {
         return ((Boolean) AdUtils.mapIfNonNull(
-                (VolumeState) viewState.volume.get(),
+                (VolumeState) viewState.value.get(),
                 state -> ((VolumeState) state).isAudible(),
                 Boolean.FALSE)).booleanValue() ? 1.0F : 0.0F;
     }

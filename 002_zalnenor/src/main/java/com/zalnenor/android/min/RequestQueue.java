@@ -14,7 +14,7 @@ public final class RequestQueue implements EventSink<TrackedAd>, PairConsumer<Tr
 
   // callback: ((Boolean) -> ())
   public final ConcurrentLinkedQueue<Pair<TrackedAd, EventSink>> pendingQueue;
-  public final ErrorMessageExtractor requestQueueSource;
+  public final Converter requestQueueSource;
   public final AppInfoProvider tagSource;
   public final BinaryOperation responseHandler;
   public final AtomicBoolean busy;
@@ -26,7 +26,7 @@ public final class RequestQueue implements EventSink<TrackedAd>, PairConsumer<Tr
           AppInfoProvider tagSource,
           BinaryOperation responseHandler,
           VerificationRequest mediaHandler) {
-    this.requestQueueSource = (ErrorMessageExtractor) AdUtils.requireNonNull(requestQueueSource);
+    this.requestQueueSource = AdUtils.requireNonNull(requestQueueSource);
     this.tagSource = tagSource;
     this.responseHandler = responseHandler;
     this.mediaHandler = mediaHandler;

@@ -39,7 +39,7 @@ public final class ResourceFetchTask extends AsyncTask {
         return;
       }
       String str = new String(httpResponseData.body);
-      Action action = AdUtils.EMPTY_ACTION;
+      Marker action = AdUtils.EMPTY_ACTION;
       String header = httpResponseData.headers.getHeader("Content-Type");
       // A missing Content-Type header is treated as HTML in UTF-8.
       if (header == null) {
@@ -54,7 +54,7 @@ public final class ResourceFetchTask extends AsyncTask {
       String group = matcher.find() ? matcher.group(1) : "utf-8";
       assert group != null;
       assert mimeTypeFromHeader != null;
-      this.onSuccess.accept(new FetchedResource(str, mimeTypeFromHeader, group));
+      this.onSuccess.accept(new HtmlResource(str, mimeTypeFromHeader, group));
     }
   }
 

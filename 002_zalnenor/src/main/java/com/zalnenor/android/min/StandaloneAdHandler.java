@@ -47,7 +47,7 @@ public class StandaloneAdHandler implements StandaloneAd {
     public final FeedAdMediaPlayer playbackController;
     public final SessionIdHolder cycle;
     public final ErrorMessageExtractor macroResolverFactory;
-    public final ConsentData deviceInfo;
+    public final TagRequestParams deviceInfo;
     public VerificationTracker renderer;
     public EventSink renderListener;
     public StandaloneAdPlaybackListener playbackListener;
@@ -60,7 +60,7 @@ public class StandaloneAdHandler implements StandaloneAd {
      * for an invalid placement id. The collaborators get only the application context, never the
      * caller's context.
      */
-    public StandaloneAdHandler(Context context, String placementId, PlacementValidator cooldowns, StandaloneAdRequestListener requestListener, ConsentData deviceInfo, RequestOptions requestOptions, FeedAdSdkOptions options) {
+    public StandaloneAdHandler(Context context, String placementId, PlacementValidator cooldowns, StandaloneAdRequestListener requestListener, TagRequestParams deviceInfo, RequestOptions requestOptions, FeedAdSdkOptions options) {
         final Context applicationContext = context.getApplicationContext();
         this.deviceInfo = deviceInfo;
         this.placementId = placementId;
@@ -194,10 +194,10 @@ public class StandaloneAdHandler implements StandaloneAd {
                 cacheManager.entries.put(sessionId, nativeTagKey);
             }
             AsyncTask task = this.tagLoader.create(tagConfig -> this.onVastResponse((NativeTagConfig) tagConfig), NativeTagConfigHolder.wrap(error -> this.onTagResult((MediaException) error)));
-            StandaloneTagRequest request = new StandaloneTagRequest(this.placementId, b, this.cycle.sessionId, this.deviceInfo, tagInfo);
+            TagRequest request = new TagRequest(this.placementId, b, this.cycle.sessionId, this.deviceInfo, tagInfo);
             // The tag loads on the thread pool. Results come back through onVastResponse or
             // onTagResult, and both post to mainHandler.
-            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new StandaloneTagRequest[]{request});
+            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new TagRequest[]{request});
         }
     }
 
@@ -477,7 +477,7 @@ public class StandaloneAdHandler implements StandaloneAd {
      * verification, any status other than 1 goes through the error path as
      * VerificationNotExecutedError.
      */
-    public final void onVastEvent(final NativeTagConfig nativeTagConfig, final ConsentData context, final VastException ex) {
+    public final void onVastEvent(final NativeTagConfig nativeTagConfig, final TagRequestParams context, final VastException ex) {
         if (this.mainHandler.isActive() && this.vastResponse != null) {
             this.adController.enqueue(new TrackingEvent(this.placementId, this.cycle.sessionId, nativeTagConfig.getResponse(), context, ex.code, ex.status), null);
             if (nativeTagConfig.getResponse().getTag().getVerificationRequired() && ex.status != 1) {
@@ -497,7 +497,7 @@ public class StandaloneAdHandler implements StandaloneAd {
      * Runs on mainHandler. It stores the response, seeds the cooldown entry, arms a fresh
      * single-use impression gate, records the load event and then builds the verification tracker.
      */
-    public final void onVastLoaded(final NativeTagConfig nativeTagConfig, final ConsentData context) {
+    public final void onVastLoaded(final NativeTagConfig nativeTagConfig, final TagRequestParams context) {
         FeedAdLog.debug("StandaloneHandler", "vast request complete: " + nativeTagConfig.getResponse().getTag().getId());
         this.vastResponse.set(new PatchedTagResponse(nativeTagConfig));
         final PlacementValidator cooldowns = this.cooldowns;
@@ -537,7 +537,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         this.shutdown();
     }
 
-    public final void requestVast(final NativeTagConfig nativeTagConfig, final ConsentData context) {
+    public final void requestVast(final NativeTagConfig nativeTagConfig, final TagRequestParams context) {
         Singleton.getInstance();
         // Moves the loaded tag onto mainHandler before any state is touched.
         this.mainHandler.post(() -> this.onVastLoaded(nativeTagConfig, context));
@@ -547,7 +547,7 @@ public class StandaloneAdHandler implements StandaloneAd {
      * The listener is kept in renderListener so that releaseRenderer and shutdown can take it off
      * adController before releasing the tracker.
      */
-    public final void createRenderer(final NativeTagConfig nativeTagConfig, final ConsentData context) {
+    public final void createRenderer(final NativeTagConfig nativeTagConfig, final TagRequestParams context) {
         final VerificationTracker obj = this.renderer = this.viewabilityTracker.create(() -> this.placementId, this.cycle.sessionId, nativeTagConfig, this::getVolume, (MacroResolver) this.macroResolverFactory.map(nativeTagConfig.getResponse()), vastException -> this.onVastEvent(nativeTagConfig, context, (VastException) vastException), this.adController);
         EventSink listener;
         this.renderListener = listener = event -> obj.onEvent((TrackedAd) event);

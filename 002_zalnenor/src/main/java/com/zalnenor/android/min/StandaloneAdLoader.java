@@ -19,21 +19,21 @@ public final class StandaloneAdLoader implements StandaloneAd {
         }
         loaderSession = guard;
         FeedAdManager.getInstance().addConfigListener((EventSink) config ->
-                loaderSession.runIfActive(() ->
-                        loadAd(getStandaloneAd, (ConsentData) config)));
+                loaderSession.runIfAlive(() ->
+                        loadAd(getStandaloneAd, (TagRequestParams) config)));
     }
 
     @Override public final void cancel() {
         // Before the ad exists, cancel deactivates the guard. Afterwards, cancel is forwarded to
         // the ad.
         if (standaloneAd == null) {
-            loaderSession.active.set(false);
+            loaderSession.alive.set(false);
         } else {
             standaloneAd.cancel();
         }
     }
 
-    public final void loadAd(final ErrorMessageExtractor getStandaloneAd, final ConsentData config) {
-        standaloneAd = (StandaloneAd) getStandaloneAd.apply(config);
+    public final void loadAd(final ErrorMessageExtractor getStandaloneAd, final TagRequestParams config) {
+        standaloneAd = (StandaloneAd) getStandaloneAd.convert(config);
     }
 }

@@ -11,7 +11,7 @@ public final class StandaloneAdRunner extends AdPresenter {
     public StandaloneAdRunner(StandaloneAdHandler context, VerificationRequest adHolder, ObservableValue stateStore,
                               AudioStateController volumeControl, ProgressState state, VerificationRequest tagSource,
                               RequestQueue taskQueue,
-                              VerificationRequest appContext, FeedAdMediaPlayer playerController, ErrorMessageExtractor visibleAreaSupplier, ConsentData eventContext) {
+                              VerificationRequest appContext, FeedAdMediaPlayer playerController, ErrorMessageExtractor visibleAreaSupplier, TagRequestParams eventContext) {
         // The session id given to the base class is the handler's cycle id.
         super(adHolder, stateStore, volumeControl, state, tagSource, taskQueue, appContext,
                 playerController,

@@ -1,5 +1,7 @@
 package com.zalnenor.android.min;
 
+import com.google.protobuf.WireFormat;
+
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.WireFormat.FieldType;
 

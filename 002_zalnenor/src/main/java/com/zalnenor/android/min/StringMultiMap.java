@@ -1,9 +1,10 @@
 package com.zalnenor.android.min;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
- * A HashMap from String to String; each key holds one value.
+ * A HashMap from a header name to the list of its values.
  */
-public final class StringMultiMap extends HashMap<String, String> {
+public final class StringMultiMap extends HashMap<String, List<String>> {
 }

@@ -40,7 +40,7 @@ public final class SurfaceTextureHolder {
             }
             // Only the most visible view may replace the surface. The listener, if set, receives
             // the new wrapper.
-            if (surfaceTexture != null && playerView.equals(VisibilityTracker.getInstance().tracker.getHead())) {
+            if (surfaceTexture != null && playerView.equals(VisibilityTracker.getInstance().tracker.getValue())) {
                 TextureView textureView = ((BaseAdView) playerView).getTextureView();
                 SurfaceWrapper wrapper = new SurfaceWrapper(surfaceTexture, textureView.getMeasuredWidth(), textureView.getMeasuredHeight());
                 this.surfaceReady = true;
@@ -63,7 +63,7 @@ public final class SurfaceTextureHolder {
         SurfaceWrapper s = this.surface;
         // Clearing the listener releases a surface that was never marked ready.
         if (listener == null && s != null && !this.surfaceReady) {
-            s.surfaceTexture.release();
+            s.texture.release();
             this.surface = null;
         }
     }

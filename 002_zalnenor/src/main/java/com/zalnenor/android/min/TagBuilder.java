@@ -4,7 +4,7 @@ import com.zalnenor.proto.Models$Tag;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TagBuilder extends GeneratedMessageLite.Builder
+public final class TagBuilder extends GeneratedMessageLite.Builder<Models$Tag, TagBuilder>
     implements MessageLiteOrBuilder {
   public TagBuilder() {
     super(Models$Tag.DEFAULT_INSTANCE);

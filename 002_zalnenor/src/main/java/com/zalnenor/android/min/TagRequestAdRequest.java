@@ -10,15 +10,15 @@ import java.util.Collections;
 public final class TagRequestAdRequest extends BaseAdRequest {
 
   public final URI tagUrl;
-  public final HeaderMap tagRequest;
+  public final HeaderMultiMap tagRequest;
   public final byte[] payload;
 
   public TagRequestAdRequest(
       final String adSystem,
       final String creativeId,
       final Tags$GetNativeTagResponse tag,
-      final ConsentData consent,
-      final HeaderMap headerMap,
+      final TagRequestParams consent,
+      final HeaderMultiMap headerMap,
       final URI tagUrl,
       final byte[] payloadBytes) {
     // No asset, duration or index, so the base leaves the media fields empty.

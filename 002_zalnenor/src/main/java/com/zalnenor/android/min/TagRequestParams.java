@@ -1,11 +1,11 @@
 package com.zalnenor.android.min;
 
 /**
- * Per-request settings. The consent getters may return null, and the loader then skips those
- * fields.
+ * The user's consent as sent with requests: the IAB TCF and GPP strings and whether GDPR applies.
+ * The string getters may return null, and the loader then skips those fields.
  */
 public interface TagRequestParams {
-    boolean isAutoplayEnabled();
+    boolean isGdprApplicable();
 
     String getConsentIabTcf();
 

@@ -19,32 +19,32 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class TagRequestTask extends AsyncTask<TagRequest, Void, NativeTagConfig> implements EventSink<TagRequest> {
     /**
-     * Only constructs the event. Nothing here keeps a reference to it.
+     * Reports a tracker dropped by the event blacklist through the event callback.
      */
-    public static void trackUnsampled(TagRequest request, GetNativeTagResponse response, VendorKey key) {
-        new BlockedTrackerEvent(
+    public final void trackUnsampled(TagRequest request, Tags$GetNativeTagResponse response, VendorKey key) {
+        eventCallback.accept(new BlockedKlassTracker(
             request.publisherId,
             request.adUnitId,
             response,
             request.consentData,
             key.vendorId,
             key.eventType
-        );
+        ));
     }
 
-    public static void trackSampled(TagRequest request, GetNativeTagResponse response, VendorKey key) {
-        new VastTrackerBlockedEvent(
+    public final void trackSampled(TagRequest request, Tags$GetNativeTagResponse response, VendorKey key) {
+        eventCallback.accept(new VastTrackerBlockedEvent(
             request.publisherId,
             request.adUnitId,
             response,
             request.consentData,
             key.vendorId,
             key.eventType
-        );
+        ));
     }
 
     // creates additional handlers for additional response data
-    public static ArrayList<Merger> createResponseHandlers(TagRequest request, GetNativeTagResponse response) {
+    public final ArrayList<TagResponseHandler> createResponseHandlers(TagRequest request, Tags$GetNativeTagResponse response) {
         // When sampling is off, both listeners are no-ops and blocked trackers are not reported.
         final EventSink<VendorKey> sampleListener;
         final EventSink<VendorKey> baseListener;
@@ -57,7 +57,7 @@ public abstract class TagRequestTask extends AsyncTask<TagRequest, Void, NativeT
             baseListener = sampleListener;
         }
         // Handlers run in this list order. Each one receives the previous handler's result.
-        final ArrayList<Merger> mergers = new ArrayList<>();
+        final ArrayList<TagResponseHandler> mergers = new ArrayList<>();
         mergers.add(new TagResponseMapper(sampleListener));
         mergers.add(new ConfigMerger(baseListener));
         mergers.add(new AdResponseMapper());
@@ -78,11 +78,11 @@ public abstract class TagRequestTask extends AsyncTask<TagRequest, Void, NativeT
             networkClient,
             logger,
             responseProcessor,
-            () -> (Map<String, String>) headersSupplier.getHeaders(request.publisherId),
+            () -> (Map<String, String>) headersSupplier.convert(request.publisherId),
             optionsSupplier,
             request.consentData,
             eventCallback,
-            sdkOptionsSupplier.get(),
+            (FeedAdSdkOptions) sdkOptionsSupplier.getValue(),
             request.sink
         );
     }
@@ -92,14 +92,14 @@ public abstract class TagRequestTask extends AsyncTask<TagRequest, Void, NativeT
     public final EventSink<NativeTagConfig> successCallback;
 
     public final ErrorMessageExtractor headersSupplier;
-    public final EventSink<AdResponseOrBuilder> eventCallback;
+    public final EventSink<TrackedAd> eventCallback;
     public final Converter tagRequester;
-    public final Initializer<FeedAdSdkOptions> sdkOptionsSupplier;
-    public final Initializer<TagOptions> optionsSupplier;
+    public final VerificationRequest sdkOptionsSupplier;
+    public final VerificationRequest optionsSupplier;
 
-    public final Merger mediaProcessor;
+    public final TagResponseHandler mediaProcessor;
     public final AdType responseProcessor;
-    public final RequestInfo networkClient;
+    public final AdRequestInfo networkClient;
     public final ClientTokenParser logger;
 
     /**
@@ -112,15 +112,15 @@ public abstract class TagRequestTask extends AsyncTask<TagRequest, Void, NativeT
         Context context,
         EventSink<NativeTagConfig> successCallback,
         EventSink<Throwable> errorCallback,
-        VastResolverFactory mediaProcessor,
-        TagRequestClient tagRequester,
-        EventSink<AdResponseOrBuilder> eventCallback,
+        VastChainFactory mediaProcessor,
+        NativeSessionProvider tagRequester,
+        EventSink<TrackedAd> eventCallback,
         AppInfoProvider networkClient,
         AdType responseProcessor,
         ErrorMessageExtractor headersSupplier,
-        Initializer<TagOptions> optionsSupplier,
+        VerificationRequest optionsSupplier,
         ClientTokenParser logger,
-        Initializer<FeedAdSdkOptions> sdkOptionsSupplier
+        VerificationRequest sdkOptionsSupplier
     ) {
         // Only the application context is kept, so an activity passed in is not retained.
         this.context = AdUtils.requireNonNull(context).getApplicationContext();
@@ -129,7 +129,7 @@ public abstract class TagRequestTask extends AsyncTask<TagRequest, Void, NativeT
         this.mediaProcessor = mediaProcessor;
         this.tagRequester = (Converter) AdUtils.requireNonNull(tagRequester);
         this.eventCallback = eventCallback;
-        this.networkClient = (RequestInfo) AdUtils.requireNonNull(networkClient);
+        this.networkClient = AdUtils.requireNonNull(networkClient);
         this.responseProcessor = responseProcessor;
         this.headersSupplier = headersSupplier;
         this.optionsSupplier = AdUtils.requireNonNull(optionsSupplier);
@@ -153,18 +153,18 @@ public abstract class TagRequestTask extends AsyncTask<TagRequest, Void, NativeT
         requestId = requestCount.incrementAndGet();
     }
 
-    public abstract GetNativeTagResponse processResponse(GetNativeTagResponse response);
+    public abstract Tags$GetNativeTagResponse processResponse(Tags$GetNativeTagResponse response);
 
     // requests the tag, the raw response
-    public final GetNativeTagResponse requestTag(TagRequest request) throws VastNetworkBase {
+    public final Tags$GetNativeTagResponse requestTag(TagRequest request) throws AdException {
         // the shared instance is fetched before and after the request
         Singleton.getInstance();
         final TagRequestLoader tagLoader = createTagLoader(request);
-        final GetNativeTagResponse response;
+        final Tags$GetNativeTagResponse response;
         try {
             FeedAdLog.verbose("RequestHandler", "requesting tag: " + request.publisherId);
             // get response
-            response = (GetNativeTagResponse) tagLoader.load();
+            response = (Tags$GetNativeTagResponse) tagLoader.getValue();
         } catch (Throwable e) {
             try {
                 // A 404 becomes no fill and a 451 becomes consent denied, before connectivity is
@@ -198,10 +198,10 @@ public abstract class TagRequestTask extends AsyncTask<TagRequest, Void, NativeT
     }
 
     // resolves the VAST of the tag response and maps resolution errors
-    public final AdData requestVast(TagRequest request, GetNativeTagResponse tagResponse) throws VastNetworkBase {
+    public final AdData requestVast(TagRequest request, Tags$GetNativeTagResponse tagResponse) throws AdException {
         Singleton.getInstance();
         tagResponse.getTag().getVastUrl();
-        final VastWrapperResolver resolver = (VastWrapperResolver) mediaProcessor.merge(tagResponse, request);
+        final VastWrapperResolver resolver = (VastWrapperResolver) mediaProcessor.apply(tagResponse, request);
         try {
             final AdData adData = resolver.resolve(tagResponse.getTag().getVastUrl());
             // A resolved ad with no impressions is treated as an error with code 401.
@@ -210,7 +210,7 @@ public abstract class TagRequestTask extends AsyncTask<TagRequest, Void, NativeT
             }
             return adData;
         } catch (VastException error) {
-            final VastNetworkBase typedError;
+            final AdException typedError;
             // Mapping: an explicit no fill becomes NoFillError, and a network failure caused by
             // HTTP 404 does too. Other network failures become VastNetworkError, and anything else
             // becomes VastParseError.
@@ -274,28 +274,28 @@ public abstract class TagRequestTask extends AsyncTask<TagRequest, Void, NativeT
         final int requestId = this.requestId;
         // Only the last supplied request is processed. Earlier ones are ignored.
         final TagRequest currentRequest = requests[requests.length - 1];
-        final GetNativeTagResponse rawResponse;
+        final Tags$GetNativeTagResponse rawResponse;
         try {
             rawResponse = requestTag(currentRequest);
-        } catch (VastNetworkBase error) {
+        } catch (AdException error) {
             errorCallback.accept(error);
             return null;
         }
         // Subclass hook. From here on, its result is used in place of the raw response, for VAST
         // resolution and for the final config.
-        final GetNativeTagResponse tagResponse = processResponse(rawResponse);
+        final Tags$GetNativeTagResponse tagResponse = processResponse(rawResponse);
         final AdData adData;
         try {
             adData = requestVast(currentRequest, tagResponse);
-        } catch (VastNetworkBase error) {
+        } catch (AdException error) {
             errorCallback.accept(error);
             return null;
         }
 
         AdMetadata metadata = adData;
         // Starts from the resolved ad data, and each handler's output feeds the next.
-        for (final Merger handler : createResponseHandlers(currentRequest, tagResponse)) {
-            metadata = (AdMetadata) handler.merge(tagResponse, metadata);
+        for (final TagResponseHandler handler : createResponseHandlers(currentRequest, tagResponse)) {
+            metadata = (AdMetadata) handler.apply(tagResponse, metadata);
         }
         FeedAdLog.verbose("RequestHandler", "vast request complete: " + currentRequest.publisherId);
 

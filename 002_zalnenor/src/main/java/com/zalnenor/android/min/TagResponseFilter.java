@@ -47,11 +47,11 @@ public final class TagResponseFilter implements TagResponseHandler {
     }
 
     @Override
-    public final Object filter(Object response, Object metadata) {
+    public final Object apply(Object response, Object metadata) {
         return filter((Tags$GetNativeTagResponse) response, (AdMetadata) metadata);
     }
 
     public static boolean matchesWhitelist(List whiteListedProgrammaticIds, MarkerInterface slot) {
-        return Filters.containsAnyOf(((AdSlotSettings) slot).placementId, whiteListedProgrammaticIds);
+        return ListUtils.containsAnyOf(((AdSlotSettings) slot).placementId, whiteListedProgrammaticIds);
     }
 }

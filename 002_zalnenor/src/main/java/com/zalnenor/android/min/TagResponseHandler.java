@@ -1,9 +1,8 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Tags$GetNativeTagResponse;
-
 /**
- * Combines a tag response and ad metadata into a MergedConfig.
+ * Combines a tag response (first argument) with a second value: the response handlers map ad
+ * metadata to new metadata, and VastChainFactory builds a VastWrapperResolver for a TagRequest.
  */
-public interface TagResponseHandler extends BinaryOperation<Tags$GetNativeTagResponse, AdMetadata, MergedConfig> {
+public interface TagResponseHandler extends BinaryOperation {
 }

@@ -28,7 +28,7 @@ public final class TagResponseMapper implements TagResponseHandler {
    * Only the event trackers are filtered. Every other metadata value is passed on as returned by
    * its getter.
    */
-  public final MergedConfig createRenderState(
+  public final TagResponseData createRenderState(
       Tags$GetNativeTagResponse responses, AdMetadata metadata) {
     List<String> whiteList =
         responses.getTag().getConfig().getVastTrackerWhitelistList();
@@ -37,8 +37,8 @@ public final class TagResponseMapper implements TagResponseHandler {
     ErrorMessageExtractor<VendorKey, VendorKey> filterTracker =
         (VendorKey key) -> filterTrackers(whiteList, blackList, key);
     Map<TrackingEvent, List<VendorKey>> tags = new HashMap<>();
-    for (Map.Entry<TrackingEvent, List<VendorKey>> entry :
-        metadata.getEventTrackers().entrySet()) {
+    Map<TrackingEvent, List<VendorKey>> trackers = metadata.getEventTrackers();
+    for (Map.Entry<TrackingEvent, List<VendorKey>> entry : trackers.entrySet()) {
       List<VendorKey> filtered = new ArrayList<>(entry.getValue());
       // filter a copy, leaving the metadata's lists untouched
       tags.put(entry.getKey(), filtered);
@@ -48,7 +48,7 @@ public final class TagResponseMapper implements TagResponseHandler {
            iterator.hasNext(); ) {
         VendorKey current = iterator.next();
         @Nullable
-        VendorKey tracker = filterTracker.extract(current);
+        VendorKey tracker = filterTracker.convert(current);
         // do in place replacement, or drop it
         if (tracker == null) {
           iterator.remove();
@@ -59,8 +59,8 @@ public final class TagResponseMapper implements TagResponseHandler {
         }
       }
     }
-    List<AdTracker> impressions = metadata.getImpressions();
-    List<AdTracker> clickTrackers = metadata.getClickTrackers();
+    List impressions = metadata.getImpressions();
+    List clickTrackers = metadata.getClickTrackers();
     String adSystem = metadata.getAdSystem();
     long duration = metadata.getDurationMs();
     long skipOffset = metadata.getSkipOffsetMs();
@@ -68,19 +68,19 @@ public final class TagResponseMapper implements TagResponseHandler {
     Collection<MediaAsset> assets = metadata.getMediaFiles();
     String adId = metadata.getAdId();
     Set<String> wrapperUrls = metadata.getWrapperUrls();
-    return new MergedConfig(tags, impressions, clickTrackers, adSystem, duration, skipOffset,
+    return new TagResponseData(tags, impressions, clickTrackers, adSystem, duration, skipOffset,
         clickThroughUrl, assets, adId, wrapperUrls);
   }
 
   @Override
-  public final MergedConfig apply(Tags$GetNativeTagResponse responses, AdMetadata metadata) {
-    return this.createRenderState(responses, metadata);
+  public final Object apply(Object responses, Object metadata) {
+    return this.createRenderState((Tags$GetNativeTagResponse) responses, (AdMetadata) metadata);
   }
 
   public final @Nullable
   VendorKey filterTrackers(List<String> whiteList, List<String> blackList, VendorKey key) {
     // Kept only if the vendor id matches the whitelist and no blacklist entry.
-    boolean whiteListed = Filters.containsAnyOf(key.vendorId, whiteList) && Filters.containsNoneOf(key.vendorId, blackList);
+    boolean whiteListed = ListUtils.containsAnyOf(key.vendorId, whiteList) && ListUtils.containsNoneOf(key.vendorId, blackList);
     // report rejected trackers
     if (!whiteListed) {
       // Each dropped tracker is reported once per call.

@@ -17,11 +17,11 @@ public final class TcfStringStorage extends ContextHolder {
      * Reads whether GDPR applies and the stored TCF consent string from the default shared
      * preferences and merges both.
      */
-    public final ConsentData readTcfConsent() {
+    public final TagRequestParams readTcfConsent() {
         // Only the int 1 means GDPR applies. A missing key reads as 0, which gives false.
         final boolean hasGdprConsent = PreferenceManager.getDefaultSharedPreferences(_context).getInt("IABTCF_gdprApplies", 0) == 1;
 
-        TagRequestParams tcfConsent = new TagRequestParams(null, null, hasGdprConsent);
+        AdConfig tcfConsent = new AdConfig(null, null, hasGdprConsent);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
         // name is the key given to ContextHolder, here "IABTCF_TCString".
@@ -31,7 +31,7 @@ public final class TcfStringStorage extends ContextHolder {
         if (storedTcfv2String == null) {
             tcfConsentStored = null;
         } else {
-            tcfConsentStored = new TagRequestParams(null, storedTcfv2String, false);
+            tcfConsentStored = new AdConfig(null, storedTcfv2String, false);
         }
         return tcfConsent.mergeWith(tcfConsentStored);
     }

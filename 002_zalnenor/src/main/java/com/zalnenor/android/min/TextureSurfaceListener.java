@@ -13,9 +13,9 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
      * Target the listener hands updates to.
      */
     public final SurfaceTextureHolder surfaceState;
-    public final AdPlayerView textureView;
+    public final FeedAdView textureView;
 
-    public TextureSurfaceListener(final AdPlayerView textureView, final SurfaceTextureHolder surfaceState) {
+    public TextureSurfaceListener(final FeedAdView textureView, final SurfaceTextureHolder surfaceState) {
         this.textureView = textureView;
         this.surfaceState = surfaceState;
     }
@@ -28,11 +28,11 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         Objects.toString(surface);
         Objects.toString(textureView);
         // a known surface is only replaced for the currently active view
-        if (surfaceState.surface == null || textureView.equals((AdPlayerView) ActiveViewTracker.getInstance().activeView.get())) {
+        if (surfaceState.surface == null || textureView.equals(VisibilityTracker.getInstance().tracker.getValue())) {
             Objects.toString(surface);
-            surfaceState.available = true;
+            surfaceState.surfaceReady = true;
             surfaceState.surface = surface;
-            final EventSink listener = surfaceState.listener;
+            final EventSink listener = surfaceState.surfaceListener;
             if (listener != null) {
                 listener.accept(surface);
             }
@@ -47,11 +47,11 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         Objects.toString(surface);
         Objects.toString(textureView);
         // a known surface is only replaced for the currently active view
-        if (surfaceState.surface == null || textureView.equals((AdPlayerView) ActiveViewTracker.getInstance().activeView.get())) {
+        if (surfaceState.surface == null || textureView.equals(VisibilityTracker.getInstance().tracker.getValue())) {
             Objects.toString(surface);
-            surfaceState.available = true;
+            surfaceState.surfaceReady = true;
             surfaceState.surface = surface;
-            final EventSink listener = surfaceState.listener;
+            final EventSink listener = surfaceState.surfaceListener;
             if (listener != null) {
                 listener.accept(surface);
             }
@@ -65,8 +65,8 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         final SurfaceWrapper surface = new SurfaceWrapper(surfaceTexture, textureView.getMeasuredWidth(), textureView.getMeasuredHeight());
         Objects.toString(surface);
         final SurfaceWrapper current = surfaceState.surface;
-        if (current != null && surfaceTexture == current.surfaceTexture && surfaceState.listener != null) {
-            surfaceState.available = false;
+        if (current != null && surfaceTexture == current.texture && surfaceState.surfaceListener != null) {
+            surfaceState.surfaceReady = false;
             // the texture is kept for the listener instead of being released
             return false;
         }

@@ -1,6 +1,5 @@
 package com.zalnenor.android.min;
 
-import com.zalnenor.proto.Models$ErrorCause;
 import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.net.URI;
@@ -29,9 +28,9 @@ public interface TrackedAd {
 
     int getRetryCount();
 
-    Collection<URI> getTrackers();
+    Collection<String> getTrackers();
 
-    Collection<Models$ErrorCause> getErrors();
+    Collection<NamedPair> getErrors();
 
     int getDurationSeconds();
 

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class UserProfileHolder {
     public static UserProfileHolder instance;
     public final AtomicReference<String> userId = new AtomicReference<>(null);
-    public final AtomicInteger requestCount = new AtomicInteger(0);
+    public final AtomicInteger userAge = new AtomicInteger(0);
     public final AtomicReference<UserGender> userGender = new AtomicReference<>(UserGender.UserGenderUnknown);
 
     /**

@@ -3,7 +3,7 @@ package com.zalnenor.android.min;
 import com.zalnenor.proto.Models$UserSync;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class UserSyncBuilder extends GeneratedMessageLite.Builder implements
+public final class UserSyncBuilder extends GeneratedMessageLite.Builder<Models$UserSync, UserSyncBuilder> implements
     UserSyncOrBuilder {
 
     /**

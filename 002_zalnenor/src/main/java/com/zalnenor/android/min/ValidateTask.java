@@ -1,11 +1,12 @@
 package com.zalnenor.android.min;
 
 import android.os.AsyncTask;
+import android.text.TextUtils;
 
 public final class ValidateTask extends AsyncTask<Void, Void, Void> {
-    public final ComponentWrapper owner;
+    public final UserAgentProvider owner;
 
-    public ValidateTask(ComponentWrapper owner) {
+    public ValidateTask(UserAgentProvider owner) {
         super();
         this.owner = owner;
     }
@@ -13,7 +14,7 @@ public final class ValidateTask extends AsyncTask<Void, Void, Void> {
     @Override
     public Void doInBackground(Void... voids) {
         // refresh when the current value is empty, otherwise store it
-        if (ValueChecks.isEmpty(this.owner.readValue())) {
+        if (TextUtils.isEmpty(this.owner.readValue())) {
             this.owner.refresh();
         } else {
             this.owner.cachedValue.set(this.owner.readValue());

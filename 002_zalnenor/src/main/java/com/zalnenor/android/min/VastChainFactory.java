@@ -26,12 +26,12 @@ public final class VastChainFactory implements TagResponseHandler {
   @Override
   public final Object apply(Object obj, Object obj2) {
     Tags$GetNativeTagResponse tags$GetNativeTagResponse = (Tags$GetNativeTagResponse) obj;
-    TagRequestContext tagRequestContext = (TagRequestContext) obj2;
+    TagRequest tagRequest = (TagRequest) obj2;
     // The wrapper depth limit comes from each response, and the fetcher is bound to that response
     // and its request context.
     return new VastWrapperResolver(
         new VastParser2(),
-        new VastUriFetcher(this, tags$GetNativeTagResponse, tagRequestContext),
+        new VastUriFetcher(this, tags$GetNativeTagResponse, tagRequest),
         tags$GetNativeTagResponse.getMaxWrapperDepth(),
         (Converter) this.documentParser.documentFactory.get());
   }

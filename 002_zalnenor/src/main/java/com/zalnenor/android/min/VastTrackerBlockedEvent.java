@@ -17,7 +17,7 @@ public final class VastTrackerBlockedEvent extends BaseAdRequest {
         String publisherId,
         String adId,
         GetNativeTagResponse tagResponse,
-        ConsentData consentData,
+        TagRequestParams consentData,
         String blockedUrl,
         TrackingEvent blockReason
     ) {

@@ -14,20 +14,20 @@ import java.util.Map;
  */
 public final class VastUriFetcher implements Converter {
   public final VastChainFactory factory;
-  public final TagRequestContext reportingContext;
+  public final TagRequest reportingContext;
   public final Tags$GetNativeTagResponse response;
   public final UrlMacroBuilder uriBuilder;
 
   public VastUriFetcher(
       VastChainFactory vastChainFactory,
       Tags$GetNativeTagResponse tags$GetNativeTagResponse,
-      TagRequestContext tagRequestContext) {
+      TagRequest tagRequest) {
     this.factory = vastChainFactory;
     this.response = tags$GetNativeTagResponse;
     // The URI builder is derived once per fetcher from this response.
     this.uriBuilder =
         (UrlMacroBuilder) vastChainFactory.responseConverter.convert(tags$GetNativeTagResponse);
-    this.reportingContext = tagRequestContext;
+    this.reportingContext = tagRequest;
   }
 
   @Override
@@ -52,18 +52,18 @@ public final class VastUriFetcher implements Converter {
       // Validation runs before any network request, so a rejected URL is never contacted.
       validateUri(uri, "initial URI");
       // The same header map is used for the request and for the sampled report.
-      Map map = (Map) this.factory.requestBuilder.map(this.response);
+      Map map = (Map) this.factory.requestBuilder.convert(this.response);
       // Sampled reports go out before and after the request, and only when the response asks for
       // sampling.
       if (this.response.getReportingShouldSample()) {
         EventSink eventSink = this.factory.errorHandler;
-        TagRequestContext tagRequestContext = this.reportingContext;
+        TagRequest tagRequest = this.reportingContext;
         eventSink.accept(
             new VerboseVastTagResponse(
-                tagRequestContext.sessionId,
-                tagRequestContext.placementId,
+                tagRequest.publisherId,
+                tagRequest.adUnitId,
                 this.response,
-                tagRequestContext.requestId,
+                tagRequest.consentData,
                 uri.toString(),
                 str,
                 map));
@@ -71,13 +71,13 @@ public final class VastUriFetcher implements Converter {
       HttpResponseData execute = HttpClient.create(uri, map).execute(null);
       if (this.response.getReportingShouldSample()) {
         EventSink eventSink2 = this.factory.errorHandler;
-        TagRequestContext tagRequestContext2 = this.reportingContext;
+        TagRequest tagRequest2 = this.reportingContext;
         eventSink2.accept(
             new VerboseVastTagRequest(
-                tagRequestContext2.sessionId,
-                tagRequestContext2.placementId,
+                tagRequest2.publisherId,
+                tagRequest2.adUnitId,
                 this.response,
-                tagRequestContext2.requestId,
+                tagRequest2.consentData,
                 execute.headers,
                 execute.uri,
                 str,
@@ -110,10 +110,10 @@ public final class VastUriFetcher implements Converter {
     // A sampled block report is sent before the exception is thrown.
     if (this.response.getReportingShouldSample()) {
       EventSink eventSink = this.factory.errorHandler;
-      TagRequestContext tagRequestContext = this.reportingContext;
+      TagRequest tagRequest = this.reportingContext;
       eventSink.accept(
           new VerboseTagBlockedFailure(
-              tagRequestContext.sessionId, tagRequestContext.placementId, this.response, tagRequestContext.requestId, uri));
+              tagRequest.publisherId, tagRequest.adUnitId, this.response, tagRequest.consentData, uri));
     }
     throw new IllegalArgumentException(str + " failed validation: " + uri.toString());
   }

@@ -28,14 +28,14 @@ public final class VastViewController extends AdSessionBase {
      * until then getDuration falls back to the tag cache and getPosition returns 0.
      */
     public BaseAdWebView webView;
-    public VastAdView adView;
+    public AdPlayer adView;
 
     public VastViewController(
             final Context context,
             final NativeTagConfig adResponse,
             final AdMarker renderer,
             final VerificationRequest verificationRequest,
-            final String adViewId,
+            final String adId,
             final EventSink startedListener,
             final EventSink completedListener,
             final EventSink errorListener,
@@ -46,7 +46,7 @@ public final class VastViewController extends AdSessionBase {
             final AudioStateController trackerConfig,
             final EventSink errorSink
     ) {
-        super(context, adResponse, renderer, verificationRequest, adViewId, startedListener, completedListener, errorListener);
+        super(context, adResponse, renderer, verificationRequest, adId, startedListener, completedListener, errorListener);
         this.containerProvider = containerProvider;
         this.eventSink = eventSink;
         this.clickOutHandler = clickOutHandler;
@@ -60,7 +60,7 @@ public final class VastViewController extends AdSessionBase {
      * Maps each vendor key to its vendor id, keeping list order.
      */
     public static List<String> extractValues(final List<VendorKey> keyList) {
-        return ListQuery.fromList(keyList).map(vk -> vk.getVendorId()).asList();
+        return ListQuery.fromList(keyList).map(vk -> ((VendorKey) vk).getVendorId()).items;
     }
 
     /**
@@ -79,16 +79,16 @@ public final class VastViewController extends AdSessionBase {
     public final void startPlayback(final CountingGuard countingGuard, final Runnable playbackStartedHandler, final EventSink errorConsumer) {
 
         Singleton.getInstance();
-        final String mediaUrl = ((MediaAsset) renderer).getMediaFileUrl().toString();
+        final String mediaUrl = ((MediaAsset) renderer).uri.toString();
 
         // VPAID ads need KitKat or newer. On older devices the error goes to errorConsumer and no
         // web view is created.
-        if ("VPAID".equals(((MediaAsset) renderer).getApiFramework())) {
+        if ("VPAID".equals(((MediaAsset) renderer).apiFramework)) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-                errorConsumer.accept(new WrappedErrorException("VPAID Ads require at least KitKat", null, options.getPlacementId(), adViewId));
+                errorConsumer.accept(new WrappedErrorException("VPAID Ads require at least KitKat", null, (String) options.getValue(), adId));
                 return;
             }
-            webView = new VpaidAdView(appContext, adResponse, onCompleteListener, options, adViewId, closeHandler, trackerConfig, errorSink);
+            webView = new VpaidAdView(appContext, adResponse, onCompleteListener, options, adId, closeHandler, trackerConfig, errorSink);
         } else {
             webView = new WebViewAdView(appContext, adResponse, onCompleteListener, closeHandler);
         }
@@ -99,7 +99,7 @@ public final class VastViewController extends AdSessionBase {
         // The loaded object becomes adView. From here on, pause, resume, stop, duration and
         // position go to it.
         webView.setOnLoadedListener(o -> countingGuard.runIfAlive(() -> {
-            VastViewController.this.adView = (VastAdView) o;
+            VastViewController.this.adView = (AdPlayer) o;
 
             onStartListener.accept(Boolean.FALSE);
             Singleton.getInstance();
@@ -112,10 +112,10 @@ public final class VastViewController extends AdSessionBase {
         // The asset request event is only sent when the tag response asks for sampled reporting.
         if (adResponse.getTagResponse().getReportingShouldSample()) {
             eventSink.accept(new VastAssetRequestEvent(
-                    options.getPlacementId(),
-                    adViewId,
+                    (String) options.getValue(),
+                    adId,
                     adResponse.getTagResponse(),
-                    adResponse.getTreatmentAllocation(),
+                    adResponse.sink,
                     (Map<String, String>) headersOverride,
                     renderer
             ));
@@ -126,9 +126,9 @@ public final class VastViewController extends AdSessionBase {
         final MediaAsset mediaAsset = (MediaAsset) renderer;
         // The media size comes from the asset and the screen size is in pixels. Both must be set
         // before setAdData.
-        webView.viewportInfo = new ViewportInfo(
-                NumberUtils.toInt(mediaAsset.width),
-                NumberUtils.toInt(mediaAsset.height),
+        webView.viewportInfo = new MeasureSpecFitter(
+                DisplayUtils.toPixels(mediaAsset.width),
+                DisplayUtils.toPixels(mediaAsset.height),
                 mediaAsset.scalable,
                 mediaAsset.maintainAspectRatio,
                 Resources.getSystem().getDisplayMetrics().widthPixels,
@@ -160,17 +160,17 @@ public final class VastViewController extends AdSessionBase {
 
     @Override
     public final void pause() {
-        AdUtils.accept(VastAdView::pause, adView);
+        AdUtils.acceptIfNonNull(player -> ((AdPlayer) player).pause(), adView);
     }
 
     @Override
     public final void resume() {
-        AdUtils.accept(VastAdView::resume, adView);
+        AdUtils.acceptIfNonNull(player -> ((AdPlayer) player).start(), adView);
     }
 
     @Override
     public final void stop() {
-        AdUtils.accept(VastAdView::stop, adView);
+        AdUtils.acceptIfNonNull(player -> ((AdPlayer) player).stop(), adView);
     }
 
     /**
@@ -179,11 +179,11 @@ public final class VastViewController extends AdSessionBase {
      */
     @Override
     public final void release() {
-        AdUtils.accept(wv -> {
-            detachFromParent(wv);
-            wv.release();
+        AdUtils.acceptIfNonNull(wv -> {
+            detachFromParent((BaseAdWebView) wv);
+            ((BaseAdWebView) wv).release();
         }, webView);
-        AdUtils.accept(VastAdView::release, adView);
+        AdUtils.acceptIfNonNull(player -> ((AdPlayer) player).release(), adView);
         adView = null;
     }
 
@@ -193,14 +193,14 @@ public final class VastViewController extends AdSessionBase {
             return adView.getDuration();
         } else {
             // The cached duration is narrowed to int, so any fraction is dropped.
-            return (int) adResponse.getTagCache().getDuration();
+            return (int) adResponse.tagCache.getDurationMs();
         }
     }
 
     @Override
     public final int getPosition() {
         if (adView != null) {
-            return adView.getPosition();
+            return adView.getCurrentPosition();
         } else {
             return 0;
         }
@@ -231,7 +231,7 @@ public final class VastViewController extends AdSessionBase {
     @Override
     public final void onState(final VolumeState adPlayerVolumeState) {
         if (adView != null) {
-            adView.onState(adPlayerVolumeState);
+            adView.setVolume(adPlayerVolumeState);
         }
     }
 
@@ -247,7 +247,7 @@ public final class VastViewController extends AdSessionBase {
                 ((ViewGroup) oldParent).removeView(webView);
             } catch (final Throwable ignore) {
                 if (webView.getParent() != null) {
-                    onErrorListener.accept(new WrappedErrorException("could not detach webview from parent", ignore, options.getPlacementId(), adViewId));
+                    onErrorListener.accept(new WrappedErrorException("could not detach webview from parent", ignore, (String) options.getValue(), adId));
                     return false;
                 }
             }
@@ -262,12 +262,12 @@ public final class VastViewController extends AdSessionBase {
     public final void postVastEvent(final TrackingEvent event) {
         eventSink.accept(
                 new NativeTagEvent(
-                        options.getPlacementId(),
-                        adViewId,
+                        (String) options.getValue(),
+                        adId,
                         adResponse.getTagResponse(),
                         event,
-                        adResponse.getTagCache(),
-                        adResponse.getTreatmentAllocation(),
+                        adResponse.tagCache,
+                        adResponse.sink,
                         renderer,
                         getPosition(),
                         getDuration(),
@@ -285,12 +285,12 @@ public final class VastViewController extends AdSessionBase {
 
         final AdException finalException;
         if (!(ex instanceof AdException)) {
-            final List<VendorKey> vendorKeyList = adResponse.getTagCache().getTrackersByEvent().get(TrackingEvent.error);
+            final List<VendorKey> vendorKeyList = (List<VendorKey>) adResponse.tagCache.getEventTrackers().get(TrackingEvent.error);
             finalException = new MediaUriException(
                     ex,
                     mediaUrl,
-                    options.getPlacementId(),
-                    adViewId,
+                    (String) options.getValue(),
+                    adId,
                     adResponse.getTagResponse(),
                     AdUtils.mapIfNonNull(vendorKeyList, VastViewController::extractValues, Collections.emptyList()),
                     405);
@@ -300,10 +300,10 @@ public final class VastViewController extends AdSessionBase {
 
         if (adResponse.getTagResponse().getReportingShouldSample()) {
             eventSink.accept(new VastAssetFailedEvent(
-                    options.getPlacementId(),
-                    adViewId,
+                    (String) options.getValue(),
+                    adId,
                     adResponse.getTagResponse(),
-                    adResponse.getTreatmentAllocation(),
+                    adResponse.sink,
                     renderer,
                     finalException,
                     finalException.getErrorReason()

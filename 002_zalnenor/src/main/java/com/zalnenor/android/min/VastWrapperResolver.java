@@ -34,7 +34,7 @@ public final class VastWrapperResolver {
      * URL gathered from all levels reached so far, and fills detail with the top URL only if no
      * level set it.
      */
-    public final AdData resolve(String url) {
+    public final AdData resolve(String url) throws VastException {
         AdData inlineAdData = new AdData();
         try {
             resolveWrapper(url, inlineAdData, 0, true);
@@ -55,7 +55,7 @@ public final class VastWrapperResolver {
     }
 
     public static List urls(List list) {
-        return ListQuery.fromList(list).map(item -> ((VendorKey) item).getUrl()).items;
+        return ListQuery.fromList(list).map(item -> ((VendorKey) item).getVendorId()).items;
     }
 
     /**
@@ -79,7 +79,7 @@ public final class VastWrapperResolver {
                 if (th instanceof IOException) {
                     throw new NetworkException(th);
                 }
-                throw new XmlParseException("SAX parsing failed", th);
+                throw new InvalidVastException("SAX parsing failed", th);
             }
             VastAdData vastAdData = this.reader.parse(document);
             for (Map.Entry entry : (Set<Map.Entry>) vastAdData.trackingEvents.entrySet()) {

@@ -23,7 +23,7 @@ public final class VerboseVastTrackerEvent extends BaseAdRequest {
         String publisherId,
         String adId,
         GetNativeTagResponse tagResponse,
-        ConsentData consentData,
+        TagRequestParams consentData,
         HeaderMultiMap eventTracker,
         URI trackingUrl,
         String adId2,

@@ -40,7 +40,7 @@ public final class VerifierFactory {
             // Create verifier for each vendor.
             for (final CompositeKey item : vendors) {
                 // Check if vendor is whitelisted.
-                if (!Filters.containsAnyOf(item.key, config.getTagResponse().getTag().getVerificationVendorWhitelistList())) {
+                if (!ListUtils.containsAnyOf(item.key, config.getTagResponse().getTag().getVerificationVendorWhitelistList())) {
                     // A rejected vendor is reported and then skipped. The loop goes on with the
                     // next vendor.
                     verificationErrorSink.accept(new VerificationException("Vendor not whitelisted", item, 1, null));

@@ -28,13 +28,13 @@ public final class VideoPlayer extends AdSessionBase {
     public boolean released = false;
 
     public VideoPlayer(Context context,
-                final AdContext requestInfo,
+                final NativeTagConfig requestInfo,
                 final AdMarker renderTracker,
                 final VerificationRequest optionsProvider,
                 final String adId,
-                EventSink<Boolean> onStartListener,
-                EventSink<Boolean> onCompleteListener,
-                EventSink<Exception> onErrorListener,
+                EventSink onStartListener,
+                EventSink onCompleteListener,
+                EventSink onErrorListener,
                 EventSink playbackSink,
                 Runnable onCompletion) {
         super(context, requestInfo, renderTracker, optionsProvider, adId, onStartListener, onCompleteListener, onErrorListener);
@@ -44,18 +44,18 @@ public final class VideoPlayer extends AdSessionBase {
     }
 
     /**
-     * Maps TrackingUrl items to their URL strings. extractKeys and extractValues do the same.
+     * Maps the error trackers to their URL strings. extractKeys and extractValues do the same.
      */
     public static List extractLabels(List list) {
-        return EventList.fromList(list).map(given -> ((TrackingUrl) given).getUrl()).items;
+        return ListQuery.fromList(list).map(given -> ((VendorKey) given).getVendorId()).items;
     }
 
     public static List extractKeys(List list) {
-        return EventList.fromList(list).map(given -> ((TrackingUrl) given).getUrl()).items;
+        return ListQuery.fromList(list).map(given -> ((VendorKey) given).getVendorId()).items;
     }
 
     public static List extractValues(List list) {
-        return EventList.fromList(list).map(given -> ((TrackingUrl) given).getUrl()).items;
+        return ListQuery.fromList(list).map(given -> ((VendorKey) given).getVendorId()).items;
     }
 
 
@@ -65,7 +65,7 @@ public final class VideoPlayer extends AdSessionBase {
      * swapped, and later errors go through reportPlaybackInfo to onErrorListener instead.
      */
     @Override
-    public void startPlayback(CountingGuard lifecycleGuard, Runnable onReady, EventSink<Exception> errorSink) {
+    public void startPlayback(CountingGuard lifecycleGuard, Runnable onReady, EventSink errorSink) {
         mediaPlayer.setOnPreparedListener(
                 mp -> lifecycleGuard.runIfAlive(
                         () -> {
@@ -105,7 +105,7 @@ public final class VideoPlayer extends AdSessionBase {
             if (reporting) {
                 // The asset request is reported before the data source is set, so it is logged
                 // even if setting the source fails.
-                playbackSink.accept(new VastAssetRequestEvent((String) options.getPlacementId(), adId, adResponse.getTagResponse(), adResponse.asset, overrides, renderer));
+                playbackSink.accept(new VastAssetRequestEvent((String) options.getValue(), adId, adResponse.getTagResponse(), adResponse.sink, overrides, renderer));
             }
             setDataSourceWithHeaders(uri, overrides);
             mediaPlayer.prepareAsync();
@@ -116,10 +116,10 @@ public final class VideoPlayer extends AdSessionBase {
             release();
             errorSink.accept(new MediaUriException((Exception) e,
                     uri,
-                    (String) options.getPlacementId(),
+                    (String) options.getValue(),
                     adId,
                     adResponse.getTagResponse(),
-                    (Collection) AdUtils.mapIfNonNull((List) adResponse.events.getTrackingUrls().get(TrackingEvent.error), given -> extractLabels((List) given), Collections.emptyList())));
+                    (Collection) AdUtils.mapIfNonNull((List) adResponse.tagCache.getEventTrackers().get(TrackingEvent.error), given -> extractLabels((List) given), Collections.emptyList())));
         }
     }
 
@@ -222,20 +222,20 @@ public final class VideoPlayer extends AdSessionBase {
         }
     }
 
-    public void reportPlaybackError(int what, int extra, EventSink<Exception> errorSink) {
+    public void reportPlaybackError(int what, int extra, EventSink errorSink) {
         final MediaPlaybackException playbackException = new MediaPlaybackException(what,
                 extra,
-                (String) options.getPlacementId(),
+                (String) options.getValue(),
                 adId,
                 adResponse.getTagResponse(),
-                (Collection) AdUtils.mapIfNonNull((List) adResponse.events.getTrackingUrls().get(TrackingEvent.error), given -> extractKeys((List) given), Collections.emptyList()));
+                (Collection) AdUtils.mapIfNonNull((List) adResponse.tagCache.getEventTrackers().get(TrackingEvent.error), given -> extractKeys((List) given), Collections.emptyList()));
         final Boolean reporting = adResponse.getTagResponse().getReportingShouldSample();
         // The sampled failure event is emitted before the error reaches errorSink.
         if (reporting) {
-            playbackSink.accept(new VastAssetFailedEvent((String) options.getPlacementId(),
+            playbackSink.accept(new VastAssetFailedEvent((String) options.getValue(),
                     adId,
                     adResponse.getTagResponse(),
-                    adResponse.asset,
+                    adResponse.sink,
                     renderer,
                     playbackException,
                     ErrorReason.ErrorReasonMediaPlaybackFailed));
@@ -250,10 +250,10 @@ public final class VideoPlayer extends AdSessionBase {
     public void reportPlaybackInfo(int what, int extra) {
         final MediaPlaybackException playbackException = new MediaPlaybackException(what,
                 extra,
-                (String) options.getPlacementId(),
+                (String) options.getValue(),
                 adId,
                 adResponse.getTagResponse(),
-                (Collection) AdUtils.mapIfNonNull((List) adResponse.events.getTrackingUrls().get(TrackingEvent.error), given -> extractValues((List) given), Collections.emptyList()));
+                (Collection) AdUtils.mapIfNonNull((List) adResponse.tagCache.getEventTrackers().get(TrackingEvent.error), given -> extractValues((List) given), Collections.emptyList()));
         onErrorListener.accept(playbackException);
     }
 }

@@ -33,13 +33,13 @@ public final class ViewabilityTracker2 {
         if (tracking && ((View) view).isShown()) {
             // only the topmost activity may show the view
             final FeedAdManager manager = FeedAdManager.getInstance();
-            final ActivityEntry topActivity = manager.activities.isEmpty()
+            final ActivityAdOptions topActivity = manager.activityStack.isEmpty()
                     ? null
-                    : (ActivityEntry) manager.activities.get(manager.activities.size() - 1);
+                    : manager.activityStack.get(manager.activityStack.size() - 1);
             // The view is measured if its context is not an Activity or no activities are
-            // registered. Otherwise its context must be the last entry in manager.activities.
+            // registered. Otherwise its context must be the last entry in manager.activityStack.
             if (!(((View) view).getContext() instanceof Activity) || topActivity == null
-                    || ((View) view).getContext().hashCode() == topActivity.activityHash) {
+                    || ((View) view).getContext().hashCode() == topActivity.activityId) {
                 ((View) view).getDrawingRect(drawingRect);
                 // A zero-sized drawing rect gives 0 without querying the global visible rect. Long
                 // products keep large sizes from overflowing int.

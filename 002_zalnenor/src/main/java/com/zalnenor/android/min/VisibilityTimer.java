@@ -3,21 +3,21 @@ package com.zalnenor.android.min;
 /**
  * Viewability timer built on ProgressTimer; pause, resume and stop only touch that timer.
  */
-public final class VisibilityTimer implements ViewTimer {
+public final class VisibilityTimer implements AdPlayer {
   public final ProgressTimer timer;
 
   @Override
-  public final void onEvent(VolumeState volumeState) {
+  public final void setVolume(VolumeState volumeState) {
   }
 
   @Override
-  public final int getHeight() {
-    return this.timer.getLatest().height;
+  public final int getDuration() {
+    return this.timer.getLatestState().height;
   }
 
   @Override
-  public final int getWidth() {
-    return this.timer.getLatest().width;
+  public final int getCurrentPosition() {
+    return this.timer.getLatestState().width;
   }
 
   public VisibilityTimer(NativeTagConfig nativeTagConfig, EventSink eventSink, Runnable runnable) {
@@ -38,37 +38,37 @@ public final class VisibilityTimer implements ViewTimer {
 
   /**
    * Runs the action only when both values are greater than zero, for example 320 and 50 but not
-   * 320 and 0. It goes through the runnable's serializer rather than being called directly.
+   * 320 and 0. It goes through the runnable's run-once gate rather than being called directly.
    */
   public static void notifyIfPositive(
       SerializedRunnable serializedRunnable, Integer num, Integer num2) {
     if (num.intValue() > 0 && num2.intValue() > 0) {
-      serializedRunnable.serializer.execute(serializedRunnable.action);
+      serializedRunnable.gate.runOnce(serializedRunnable.runnable);
     }
   }
 
   @Override
   public final void pause() {
-    this.timer.paused = true;
+    this.timer.finished = true;
   }
 
   @Override
-  public final void resume() {
-    this.timer.paused = false;
+  public final void start() {
+    this.timer.finished = false;
   }
 
   @Override
   public final void stop() {
-    // Sets the paused flag before shutting the executor down; dispose does exactly the same.
+    // Sets the paused flag before shutting the executor down; release does exactly the same.
     ProgressTimer timer = this.timer;
-    timer.paused = true;
+    timer.finished = true;
     timer.executor.shutdownNow();
   }
 
   @Override
-  public final void dispose() {
+  public final void release() {
     ProgressTimer timer = this.timer;
-    timer.paused = true;
+    timer.finished = true;
     timer.executor.shutdownNow();
   }
 }

@@ -53,7 +53,7 @@ public final class VpaidPlayer implements AdPlayer {
         this.callbackSink = callbackSink;
         this.assetState = assetState;
         // The timer gets the configured duration truncated to int. Its callback is resume().
-        progressTimer = new ProgressTimer((int) tagConfig.timing.getDuration(), delayError, this::resume, null);
+        progressTimer = new ProgressTimer((int) tagConfig.tagCache.getDurationMs(), delayError, this::resume, null);
 
         // Must exist before updateAssetState runs below, as must serializedRunnable.
         runOnceGate = new RunOnceGate();
@@ -73,7 +73,7 @@ public final class VpaidPlayer implements AdPlayer {
 
         // Once the ad reports a duration, timerEnabled stays false and the timer is left alone.
         if (timerEnabled) {
-            progressTimer.paused = false;
+            progressTimer.finished = false;
         }
     }
 
@@ -82,7 +82,7 @@ public final class VpaidPlayer implements AdPlayer {
         webViewBridge.callJs(1, "pause");
 
         if (timerEnabled) {
-            progressTimer.paused = true;
+            progressTimer.finished = true;
         }
     }
 
@@ -92,7 +92,7 @@ public final class VpaidPlayer implements AdPlayer {
 
         // The executor is shut down, so the timer cannot run again after stop.
         if (timerEnabled) {
-            progressTimer.paused = true;
+            progressTimer.finished = true;
             progressTimer.executor.shutdownNow();
         }
     }
@@ -106,7 +106,7 @@ public final class VpaidPlayer implements AdPlayer {
         jsBridge.eventListener = null;
         jsBridge.assetListener = null;
 
-        progressTimer.paused = true;
+        progressTimer.finished = true;
         progressTimer.executor.shutdownNow();
     }
 
@@ -126,13 +126,13 @@ public final class VpaidPlayer implements AdPlayer {
     @Override
     public final int getDuration() {
         return timerEnabled || assetState == null ?
-                progressTimer.getLatest().duration : assetState.duration;
+                progressTimer.getLatestState().height : assetState.duration;
     }
 
     @Override
     public final int getCurrentPosition() {
         return timerEnabled || assetState == null ?
-                progressTimer.getLatest().progress : assetState.progress;
+                progressTimer.getLatestState().width : assetState.progress;
     }
 
     /**
@@ -145,14 +145,14 @@ public final class VpaidPlayer implements AdPlayer {
 
         if (result.duration >= 0) {
             timerEnabled = false;
-            progressTimer.paused = true;
+            progressTimer.finished = true;
             progressTimer.executor.shutdownNow();
         }
 
         SerializedRunnable runSerialized = serializedRunnable;
         // The impression handler runs at most once, however many states report an impression.
         if (result.impression) {
-            runSerialized.gate.runOnce(runSerialized.task);
+            runSerialized.gate.runOnce(runSerialized.runnable);
         }
 
         // Ready and error share runOnceGate, so only the first of them ever fires for this player.
@@ -169,7 +169,7 @@ public final class VpaidPlayer implements AdPlayer {
         }
         EventSink setError = value -> runOnceGate.runOnce(() -> {
             if (eventSink != null) {
-                eventSink.accept(new VpaidErrorException((String) value, (String) request.get(), url, tagConfig.getConfig()));
+                eventSink.accept(new VpaidErrorException((String) value, (String) request.getValue(), url, tagConfig.getTagResponse()));
             }
         });
         // The same finish condition with error text is reported as an error instead.

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builder that starts from the default GetWebTagResponse instance.
  */
-public final class WebTagResponseBuilder extends GeneratedMessageLite.Builder<Tags$GetWebTagResponse, WebTagResponseBuilder>
+public final class WebTagResponseBuilder extends GeneratedMessageLite.Builder
         implements MessageLiteOrBuilder {
     public WebTagResponseBuilder() {
         super(Tags$GetWebTagResponse.DEFAULT_INSTANCE);

@@ -33,7 +33,7 @@ public final class WebViewBridge {
     public final void callJs(int mode, String function, Object... args) {
         String script;
         String str;
-        str = TextUtils.join(",", EventList.fromList(Arrays.asList(args)).map((ErrorMessageExtractor) param -> {
+        str = TextUtils.join(",", ListQuery.fromList(Arrays.asList(args)).map((ErrorMessageExtractor) param -> {
             String string;
             if (param instanceof Integer) {
                 string = new StringBuilder().append(param).toString();
