@@ -11,6 +11,7 @@ import com.zalnenor.android.min.FeedAdErrorImpl;
 import com.zalnenor.android.min.FeedAdLog;
 import com.zalnenor.android.min.FeedAdRequest;
 import com.zalnenor.android.min.FeedAdManager;
+import com.zalnenor.android.min.LoadResult;
 import com.zalnenor.android.min.NativeSessionMapper;
 import com.zalnenor.android.min.PlayerState;
 import com.zalnenor.android.min.RequestDelegate;
@@ -184,8 +185,9 @@ public final class FeedAd {
         FeedAdService service = manager.service;
         if (service != null && service.running) {
             RequestDelegate request = service.activeRequest;
-            if (request != null && request.matchesPlacement(placementId) && service.requestStateStore.stateRef.get() != null) {
-                active = EnumUtils.containsEnum(service.requestStateStore.stateRef.get().content, new PlayerState[]{
+            final LoadResult state = (LoadResult) service.requestStateStore.value.get();
+            if (request != null && request.matchesPlacement(placementId) && state != null) {
+                active = EnumUtils.containsEnum(state.content, new PlayerState[]{
                         PlayerState.WAITING,
                         PlayerState.PLAYING
                 });
@@ -209,7 +211,8 @@ public final class FeedAd {
         if (service != null && service.running) {
             // While the service is running, only the REQUESTING state of the active request
             // counts. Without a running service, a matching pending request counts as requesting.
-            if (service.requestStateStore.stateRef.get() != null && service.requestStateStore.stateRef.get().content == PlayerState.REQUESTING) {
+            final LoadResult state = (LoadResult) service.requestStateStore.value.get();
+            if (state != null && state.content == PlayerState.REQUESTING) {
                 RequestDelegate request = service.activeRequest;
                 requesting = request != null && request.matchesPlacement(placementId);
             }
@@ -286,7 +289,7 @@ public final class FeedAd {
      */
     public static boolean canRequestAd(String placementId) {
         // The placement can be requested unless the HTTP client currently blocks it.
-        return !FeedAdManager.getInstance().httpClient.isBlocked(placementId);
+        return !FeedAdManager.getInstance().httpClient.isPlacementReady(placementId);
     }
 
     public static void sendCustomEvent(CustomEvent event) {

@@ -205,7 +205,7 @@ public class FeedAdService extends Service {
         AdType.AdTypeFeed,
         creatives,
         response -> presenterFactory.createPresenter((Tags$GetNativeTagResponse) response),
-        error -> handleRequestFailure((AdException) error),
+        this::getRequestOptions,
         eventDispatcher,
         FeedAdManager.getInstance()::getSdkOptions);
 
@@ -214,12 +214,12 @@ public class FeedAdService extends Service {
     }
     // onDestroy removes these registrations through the same singletons, so both must stay the
     // instances registered here.
-    ReleasedState.instance.addListener(adCoordinator.stateHolder);
+    ReleasedState.instance.setSource(adCoordinator.stateHolder);
 
     if (LoadedState.instance == null) {
       LoadedState.instance = new LoadedState();
     }
-    LoadedState.instance.addListener(adCoordinator.progressQueue);
+    LoadedState.instance.setSource(adCoordinator.progressQueue);
 
     updateListener = surface -> adCoordinator.onSurfaceChanged((SurfaceWrapper) surface);
     SurfaceTextureHolder.getInstance().setSurfaceListener(updateListener);
@@ -242,7 +242,7 @@ public class FeedAdService extends Service {
     }
     LoadedState loadedState = LoadedState.instance;
     if (loadedState.source != null) {
-      loadedState.source.removeObserver(loadedState.observer);
+      loadedState.source.removeListener(loadedState.listener);
     }
 
     if (ReleasedState.instance == null) {
@@ -250,7 +250,7 @@ public class FeedAdService extends Service {
     }
     ReleasedState releasedState = ReleasedState.instance;
     if (releasedState.source != null) {
-      releasedState.source.removeObserver(releasedState.observer);
+      releasedState.source.removeListener(releasedState.listener);
     }
 
     // Detach the surface listener first, so surface changes no longer reach the coordinator that
@@ -263,7 +263,7 @@ public class FeedAdService extends Service {
 
     adCoordinator.release();
 
-    viewHolder.reference.setValue(null);
+    viewHolder.weakRef.setValue(null);
 
     super.onDestroy();
   }
@@ -301,7 +301,7 @@ public class FeedAdService extends Service {
     // logged.
     if(view == VisibilityTracker.getInstance().tracker.getValue()) {
       FeedAdLog.verbose("FeedAdService", "visibility of main view changed " + fractionVisible + " " + ((View) view).getTag());
-      viewHolder.reference.setValue(new WeakReference<>(view));
+      viewHolder.weakRef.setValue(new WeakReference<>(view));
 
       String placementId = view.getPlacementId();
 
@@ -334,8 +334,8 @@ public class FeedAdService extends Service {
     NativeTagConfig response;
     // The tag config is used only while the request is active and for the same placement. In every
     // other case it counts as no autoreload.
-    if (activeRequest.lifecycle.isActive() && activeRequest.matchesPlacement(placementId)) {
-      response = activeRequest.tagConfig;
+    if (activeRequest.session.isAlive() && activeRequest.matchesPlacement(placementId)) {
+      response = activeRequest.tagResponse;
     } else {
       response = null;
     }
@@ -409,7 +409,7 @@ public class FeedAdService extends Service {
     // follow-up in the same cycle. Any other case reports the error to the publisher.
     if (activeRequest != null && activeRequest.matchesPlacement(tagId) && response != null && response.getTag().getConfig().getAutoreload()) {
       // The placement is read before clearCurrentRequest destroys the request.
-      String placementId = (String) activeRequest.currentPlacementId.get();
+      String placementId = activeRequest.placementId.get();
       FeedAdLog.debug("FeedAdService", "requesting next tag because: " + error.getMessage());
       clearCurrentRequest();
 
@@ -426,31 +426,31 @@ public class FeedAdService extends Service {
     eventDispatcher.enqueue(failure, null);
   }
 
-  public final void onUpdate() {
+  public final void dispatchNextRequestStep() {
     // Counts every update, even one with no active request. New requests take this value when they
     // are created.
     requestCount++;
 
     RequestDelegate request = activeRequest;
-    if (request != null && request.lifecycle.isActive()) {
-      FeedAdLog.verbose("RequestDelegate", "starting " + request.sessionCount);
-      // The session count is incremented before the interval is computed. With sessionCount 2, the
-      // interval is computed for session 3.
-      int session = request.sessionCount + 1;
-      request.sessionCount = session;
+    if (request != null && request.session.isAlive()) {
+      FeedAdLog.verbose("RequestDelegate", "starting " + request.attempt);
+      // The attempt count is incremented before the flags are computed. With attempt 2, the flags
+      // are computed for attempt 3.
+      int attempt = request.attempt + 1;
+      request.attempt = attempt;
 
-      LoadResult state = (LoadResult) request.stateStore.stateRef.get();
-      BaseAdView view = (BaseAdView) RefUtils.deref(request.viewRef);
-      int interval = AdBehaviour.nextInterval(session, state, request.volumeState, view, request.tagConfig,
-          request.timer.getElapsedTime());
-      request.scheduler.schedule(interval);
+      LoadResult state = (LoadResult) request.adSession.getValue();
+      BaseAdView view = (BaseAdView) RefUtils.deref(request.visibleAdView);
+      int flags = AdBehaviour.computeFlags(attempt, state, request.viewState, view, request.tagResponse,
+          request.requestContext.getPausedAt());
+      request.visibilityTimer.applyActions(flags);
     }
   }
 
   public final void clearCurrentRequest() {
     // Destroy before dropping the reference. The IDLE state published afterwards is what
     // processAdRequest requires before it starts a new request.
-    AdUtils.acceptIfNonNull(RequestDelegate::destroy, activeRequest);
+    AdUtils.acceptIfNonNull(request -> ((RequestDelegate) request).destroy(), activeRequest);
     activeRequest = null;
 
     adCoordinator.reset();
@@ -468,7 +468,7 @@ public class FeedAdService extends Service {
     // Each call takes the next counter value, so every request gets its own guard. Processing is
     // deferred until configuration arrives and runs through that guard.
     synchronized (requestCounter) {
-      trustedSource = new CountingGuard(requestCounter, requestCounter.counter.incrementAndGet());
+      trustedSource = new CountingGuard(requestCounter, requestCounter.count.incrementAndGet());
     }
 
     FeedAdManager.getInstance().addConfigListener(params -> {
@@ -506,7 +506,7 @@ public class FeedAdService extends Service {
       return;
     }
 
-    LoadResult stateSnapshot = (LoadResult) this.requestStateStore.stateRef.get();
+    LoadResult stateSnapshot = (LoadResult) this.requestStateStore.getValue();
 
     boolean wrongPlacement = activeRequest != null && !activeRequest.matchesPlacement(placementId);
     boolean currentlyPlaying = stateSnapshot != null && stateSnapshot.content == PlayerState.PLAYING;
@@ -527,7 +527,7 @@ public class FeedAdService extends Service {
     }
 
     // Read again, because clearCurrentRequest above sets IDLE.
-    stateSnapshot = (LoadResult) this.requestStateStore.stateRef.get();
+    stateSnapshot = (LoadResult) this.requestStateStore.getValue();
 
     // Outside IDLE the call does nothing. A second request for the same placement is dropped while
     // the first is still REQUESTING.
@@ -586,7 +586,7 @@ public class FeedAdService extends Service {
 
       Singleton.getInstance();
 
-      stateSnapshot = (LoadResult) this.requestStateStore.stateRef.get();
+      stateSnapshot = (LoadResult) this.requestStateStore.getValue();
 
       // REQUESTING is published before the fetch runs, which blocks duplicate requests until the
       // request is cleared.
@@ -666,12 +666,12 @@ public class FeedAdService extends Service {
     if (activeRequest == null) {
       customEventRequest = new CustomEventRequest(event, data, null, null);
     } else {
-      NativeTagConfig tagConfig = activeRequest.tagConfig;
+      NativeTagConfig tagConfig = activeRequest.tagResponse;
       Tags$GetNativeTagResponse response = tagConfig == null ? null : tagConfig.getTagResponse();
       customEventRequest = new CustomEventRequest(
           event,
           data,
-          (String) activeRequest.currentPlacementId.get(),
+          activeRequest.placementId.get(),
           response
       );
     }
@@ -681,6 +681,6 @@ public class FeedAdService extends Service {
 
   public final void onAbandonPlayback() {
     // Only an active request reports viewability; otherwise nothing happens.
-    AdUtils.acceptIfNonNull(RequestDelegate::reportViewability, activeRequest);
+    AdUtils.acceptIfNonNull(request -> ((RequestDelegate) request).reportViewability(), activeRequest);
   }
 }

@@ -11,7 +11,7 @@ public final class AdBehaviour {
      * Without a tag config the view must be 100 percent visible.
      */
     public static boolean isViewable(BaseAdView baseAdView, NativeTagConfig nativeTagConfig) {
-        return baseAdView.getVisibleAreaPercentage() >= ((float) (nativeTagConfig == null ? 100 : nativeTagConfig.getResponse().getTag().getConfig().getViewabilityAreaPercentage()));
+        return baseAdView.getVisibleAreaPercentage() >= ((float) (nativeTagConfig == null ? 100 : nativeTagConfig.getTagResponse().getTag().getConfig().getViewabilityAreaPercentage()));
     }
 
     /**
@@ -31,15 +31,15 @@ public final class AdBehaviour {
                 if (ordinal == 3) {
                     FeedAdLog.verbose("AdBehaviour", "view appeared in state 1");
                     if (nativeTagConfig != null) {
-                        if (nativeTagConfig.getResponse().getTag().getConfig().getBackgroundMode() == BackgroundMode.BackgroundModeContinueFlush) {
+                        if (nativeTagConfig.getTagResponse().getTag().getConfig().getBackgroundMode() == BackgroundMode.BackgroundModeContinueFlush) {
                             return 32;
                         }
-                        int resumeTimeout = nativeTagConfig.getResponse().getTag().getResumeTimeout();
+                        int resumeTimeout = nativeTagConfig.getTagResponse().getTag().getResumeTimeout();
                         if (j != -1L && resumeTimeout > 0 && j + resumeTimeout < System.currentTimeMillis()) {
                             return 1024;
                         }
                         int resetOrdinal;
-                        if ((resetOrdinal = ((Enum) nativeTagConfig.getResponse().getTag().getConfig().getAudioResetMode()).ordinal()) != 1) {
+                        if ((resetOrdinal = ((Enum) nativeTagConfig.getTagResponse().getTag().getConfig().getAudioResetMode()).ordinal()) != 1) {
                             if (resetOrdinal == 2) {
                                 flags = 260;
                             }
@@ -68,7 +68,7 @@ public final class AdBehaviour {
         if (loadResult == null || loadResult.content != PlayerState.PLAYING || nativeTagConfig == null) {
             return 128;
         }
-        BackgroundMode backgroundMode = nativeTagConfig.getResponse().getTag().getConfig().getBackgroundMode();
+        BackgroundMode backgroundMode = nativeTagConfig.getTagResponse().getTag().getConfig().getBackgroundMode();
         VolumeState volumeState = (VolumeState) audioState.value.get();
         if (backgroundMode == BackgroundMode.BackgroundModeFlush) {
             return 160;
@@ -76,7 +76,7 @@ public final class AdBehaviour {
         if (backgroundMode == BackgroundMode.BackgroundModePause || ((backgroundMode == BackgroundMode.BackgroundModeContinueIfAudible && volumeState == VolumeState.MUTED) || (backgroundMode == BackgroundMode.BackgroundModeContinueIfViewable && !loadResult.fromCache))) {
             return 129;
         }
-        return ((backgroundMode == BackgroundMode.BackgroundModeContinue || backgroundMode == BackgroundMode.BackgroundModeContinueFlush || (backgroundMode == BackgroundMode.BackgroundModeContinueIfAudible && volumeState == VolumeState.AUDIBLE)) && nativeTagConfig.getResponse().getTag().getConfig().getAudioResetMode() == AudioResetMode.AudioResetModeMuted) ? 132 : 128;
+        return ((backgroundMode == BackgroundMode.BackgroundModeContinue || backgroundMode == BackgroundMode.BackgroundModeContinueFlush || (backgroundMode == BackgroundMode.BackgroundModeContinueIfAudible && volumeState == VolumeState.AUDIBLE)) && nativeTagConfig.getTagResponse().getTag().getConfig().getAudioResetMode() == AudioResetMode.AudioResetModeMuted) ? 132 : 128;
     }
 
     /**
@@ -90,7 +90,7 @@ public final class AdBehaviour {
             if (nativeTagConfig == null) {
                 config = null;
             } else {
-                config = nativeTagConfig.getResponse().getTag().getConfig();
+                config = nativeTagConfig.getTagResponse().getTag().getConfig();
             }
             if (event == 1 && config != null
                     && !ArrayUtils.contains(config.getAudioMode(), new AudioMode[]{AudioMode.AudioModeAudible, AudioMode.AudioModeRetainAudible})) {
@@ -109,7 +109,7 @@ public final class AdBehaviour {
     public static int resumeFlags(AudioStateController audioState, BaseAdView baseAdView, NativeTagConfig nativeTagConfig, long j) {
         boolean resume = baseAdView != null && isViewable(baseAdView, nativeTagConfig);
         if (!resume && nativeTagConfig != null) {
-            BackgroundMode backgroundMode = nativeTagConfig.getResponse().getTag().getConfig().getBackgroundMode();
+            BackgroundMode backgroundMode = nativeTagConfig.getTagResponse().getTag().getConfig().getBackgroundMode();
             VolumeState volumeState = (VolumeState) audioState.value.get();
             resume = backgroundMode == BackgroundMode.BackgroundModeContinue
                     || (backgroundMode == BackgroundMode.BackgroundModeContinueIfAudible && volumeState == VolumeState.AUDIBLE);
@@ -118,7 +118,7 @@ public final class AdBehaviour {
             if (nativeTagConfig == null) {
                 return 32;
             }
-            int resumeTimeout = nativeTagConfig.getResponse().getTag().getResumeTimeout();
+            int resumeTimeout = nativeTagConfig.getTagResponse().getTag().getResumeTimeout();
             if (j != -1L && resumeTimeout > 0 && j + resumeTimeout < System.currentTimeMillis()) {
                 return 1024;
             }

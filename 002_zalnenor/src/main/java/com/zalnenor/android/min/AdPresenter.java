@@ -162,7 +162,7 @@ public abstract class AdPresenter {
             String placementId = view.getPlacementId();
             AdMetadata metadata = context.tagCache;
             Tags$GetNativeTagResponse tagResponse = context.getTagResponse();
-            UrlMacroBuilder macroFactory = (UrlMacroBuilder) this.requestFactory.apply(tagResponse);
+            UrlMacroBuilder macroFactory = (UrlMacroBuilder) this.requestFactory.convert(tagResponse);
             Models$TagConfig config = context.getTagResponse().getTag().getConfig();
             Map clickoutFormats = config.getClickoutFormatsMap();
             String formattedLocale1;
@@ -283,6 +283,10 @@ public abstract class AdPresenter {
         String category = ((AdSlotSettings) iconResponse).category;
         if (category != null) {
             try {
+                // lets the catch below compile although buildUri declares no checked exception
+                if (false) {
+                    throw (URISyntaxException) null;
+                }
                 URI url = requestFactory.buildUri(category, 4);
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()));
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -357,8 +361,12 @@ public abstract class AdPresenter {
         String adSystem = metadata.getAdSystem();
         if (adSystem != null) {
             try {
+                // lets the catch below compile although buildUri declares no checked exception
+                if (false) {
+                    throw (URISyntaxException) null;
+                }
                 URI clickoutUrl = macroBuilder.buildUri(adSystem,
-                        MacroOptions.fromUnknownMacros(response.getTag().getConfig().getUnknownMacros()));
+                        ErrorCodeMapper.mapCode(response.getTag().getConfig().getUnknownMacros()));
                 Uri uri = Uri.parse(clickoutUrl.toString());
                 Context context = viewSource.getContext();
                 Intent intent = new Intent("android.intent.action.VIEW", uri);

@@ -114,8 +114,8 @@ public final class AdViewPresenter {
             View childAt = container.getChildAt(i);
             if (childAt instanceof ProgressIconView) {
                 ProgressIconView iconView = (ProgressIconView) childAt;
-                int duration = progress.duration;
-                int position = progress.position;
+                int duration = progress.height;
+                int position = progress.width;
                 // The icon's offset is held in cacheTtlMillis and its duration in timeoutMillis.
                 long offset = Math.max(0L, ((AdSlotSettings) iconView.request).cacheTtlMillis);
                 long iconDuration = ((AdSlotSettings) iconView.request).timeoutMillis;
@@ -187,7 +187,7 @@ public final class AdViewPresenter {
         if (config.showCountdown && controlsVisible) {
             // Example: 75500 ms remaining gives 75 s, so "[m]" becomes 1 and "[s]" becomes "15".
             // Minutes wrap each hour, so 3725 s shows as 2:05.
-            int remainingMs = this.progress.duration - this.progress.position;
+            int remainingMs = this.progress.height - this.progress.width;
             TextView countdown = view.getCountdown();
             String countdownText = this.config.countdownText;
             long secondsInHour = (remainingMs / 1000) % 3600;
@@ -219,7 +219,7 @@ public final class AdViewPresenter {
         if (this.config.showSkipButton && controlsVisible) {
             view.getSkipContainer().setVisibility(0);
             // Once position reaches skipOffset, the button replaces the countdown text.
-            if (this.progress.position >= this.config.skipOffset) {
+            if (this.progress.width >= this.config.skipOffset) {
                 view.getBtnSkip().setVisibility(0);
                 view.getSkipText().setVisibility(8);
             } else {
@@ -228,7 +228,7 @@ public final class AdViewPresenter {
                 // Adding 1000 rounds the shown seconds up, and the result is clamped to [0,
                 // skipOffset]. With skipOffset 5000 and position 4100, it shows 1 s until the
                 // button appears at 5000.
-                long max = Math.max(0, Math.min(this.config.skipOffset, (this.config.skipOffset - this.progress.position) + 1000));
+                long max = Math.max(0, Math.min(this.config.skipOffset, (this.config.skipOffset - this.progress.width) + 1000));
                 TextView skipText = view.getSkipText();
                 String skipMessage = this.config.skipText;
                 long secondsInHour = (max / 1000) % 3600;

@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class ClientTokenParser {
   public final Auth$ClientToken token;
 
-  public ClientTokenParser(String str) {
+  public ClientTokenParser(String str) throws InvalidArgumentError {
     try {
       // Flag 0 is Base64.DEFAULT; on invalid Base64 the platform throws IllegalArgumentException,
       // which propagates unchanged.

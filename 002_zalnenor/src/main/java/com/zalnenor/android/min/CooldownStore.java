@@ -17,7 +17,7 @@ public final class CooldownStore {
     /**
      * Returns null unless all four values for the id are stored. A stored -1 counts as missing.
      */
-    public final CacheKey load(final String id) {
+    public final CacheKey get(final String id) {
         AdUtils.requireNonNull(id);
 
         long timestamp = prefs.getLong(id + "-time", -1);
@@ -47,16 +47,15 @@ public final class CooldownStore {
         return new CacheKey(timestamp, maxImpressions, impressions, cooldownMode);
     }
 
-    public final void save(final String id, final CacheKey cacheKey) {
+    public final void put(final String id, final CacheKey cacheKey) {
         AdUtils.requireNonNull(id);
 
-        // Key suffixes must match those read in load. height is stored as the current impressions,
-        // width as the max impressions, and scale as the mode. apply() writes asynchronously.
+        // Key suffixes must match those read in get. apply() writes asynchronously.
         prefs.edit()
                 .putLong(id + "-time", cacheKey.timestamp)
-                .putInt(id + "-cur_imp", cacheKey.height)
-                .putInt(id + "-max_imp", cacheKey.width)
-                .putInt(id + "-mode", cacheKey.scale)
+                .putInt(id + "-cur_imp", cacheKey.impressionCount)
+                .putInt(id + "-max_imp", cacheKey.impressionLimit)
+                .putInt(id + "-mode", cacheKey.state)
                 .apply();
     }
 }

@@ -229,10 +229,10 @@ public final class EncryptionInterceptor implements VastFilter {
             final byte[] signature = mac.doFinal(TextUtils.join("\n", dataItems).getBytes("UTF-8"));
 
             final Auth$AuthorizationHeader envelope = Auth$AuthorizationHeader.newBuilder()
-                    .setNonce2(ByteString.copyFrom(requestSigner.nonce))
-                    .setSignature2(ByteString.copyFrom(signature))
-                    .setPublisherId2(this.config.token.getPublisherId())
-                    .setTimestamp2(requestSigner.timestamp)
+                    .setNonce(ByteString.copyFrom(requestSigner.nonce))
+                    .setSignature(ByteString.copyFrom(signature))
+                    .setPublisherId(this.config.token.getPublisherId())
+                    .setTimestamp(requestSigner.timestamp)
                     .build();
             final byte[] authHeaderEnvelope = Base64.encode(envelope.toByteArray(), Base64.NO_WRAP);
             final String authHeaderEnvelopeFinal = new String(authHeaderEnvelope);

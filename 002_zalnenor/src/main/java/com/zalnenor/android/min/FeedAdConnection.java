@@ -38,7 +38,7 @@ public final class FeedAdConnection implements ServiceConnection {
 
         // Must run before startPending is cleared below.
         if (manager.startPending) {
-            manager.service.onUpdate();
+            manager.service.dispatchNextRequestStep();
         }
 
         final FeedAdService service = manager.service;

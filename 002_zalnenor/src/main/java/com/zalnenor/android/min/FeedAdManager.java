@@ -47,7 +47,7 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
     public volatile boolean initialized = false;
     public boolean registered = false;
     public final ArrayList visibilityListeners = new ArrayList();
-    public final HashSet registeredIds = new HashSet();
+    public final HashSet activePlayers = new HashSet();
     public final CustomParameterStore requestTracker = new CustomParameterStore();
     public final FeedAdListenerDispatcher errorReporter = new FeedAdListenerDispatcher();
     public final NativeSessionProvider adProviderHolder = new NativeSessionProvider();
@@ -225,7 +225,7 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
         this.activityStack.add(activityAdOptions);
         FeedAdService feedAdService = this.service;
         if (feedAdService != null && feedAdService.running) {
-            feedAdService.onUpdate();
+            feedAdService.dispatchNextRequestStep();
             FeedAdService feedAdService2 = this.service;
             if (feedAdService2 != null && feedAdService2.running) {
                 ActivityAdOptions activityAdOptions2 = this.activityStack.isEmpty() ? null : (ActivityAdOptions) this.activityStack.get(this.activityStack.size() - 1);

@@ -129,7 +129,7 @@ public class FeedAdMediaPlayer {
     String id = this.tagId;
     Cacheable cached;
     synchronized (holder) {
-      cached = (Cacheable) holder.cache.get(id);
+      cached = (Cacheable) holder.entries.get(id);
     }
     AdUtils.acceptIfNonNull(value -> this.cacheState((Cacheable) value), cached);
   }
@@ -151,7 +151,7 @@ public class FeedAdMediaPlayer {
       float volume;
       if ((Boolean)
           AdUtils.mapIfNonNull(
-              (VolumeState) this.volumeState.state.get(),
+              (VolumeState) this.volumeState.value.get(),
               value -> ((VolumeState) value).isAudible(),
               false)) {
         volume = 1.0F;
@@ -182,7 +182,7 @@ public class FeedAdMediaPlayer {
     EventSink sink = this.eventConsumer;
     String sessionId = (String) this.idSupplier.getValue();
     String tag = this.tagId;
-    GetNativeTagResponse response = this.adSlot.getTagResponse();
+    Tags$GetNativeTagResponse response = this.adSlot.getTagResponse();
     TrackingEvent loaded = TrackingEvent.loaded;
     NativeTagConfig slot = this.adSlot;
     sink.accept(
@@ -217,7 +217,7 @@ public class FeedAdMediaPlayer {
       EventSink sink = this.eventConsumer;
       String sessionId = (String) this.idSupplier.getValue();
       String tag = this.tagId;
-      GetNativeTagResponse response = this.adSlot.getTagResponse();
+      Tags$GetNativeTagResponse response = this.adSlot.getTagResponse();
       NativeTagConfig slot = this.adSlot;
       sink.accept(
           new ImpressionTracker(
@@ -344,10 +344,10 @@ public class FeedAdMediaPlayer {
    * metadata, not from the renderer.
    */
   public final NativeTagEvent buildEvent(TrackingEvent event, boolean wrapWithClose) {
-    Dimensions progress = (Dimensions) this.progressQueue.getOrDefault(new Dimensions(0, 0));
+    Dimensions progress = (Dimensions) this.progressQueue.getValueOrDefault(new Dimensions(0, 0));
     String sessionId = (String) this.idSupplier.getValue();
     String tag = this.tagId;
-    GetNativeTagResponse response = this.adSlot.getTagResponse();
+    Tags$GetNativeTagResponse response = this.adSlot.getTagResponse();
     NativeTagConfig slot = this.adSlot;
     AdMetadata metadata = slot.tagCache;
     return new NativeTagEvent(
@@ -373,7 +373,7 @@ public class FeedAdMediaPlayer {
     boolean audible =
         (Boolean)
             AdUtils.mapIfNonNull(
-                (VolumeState) this.volumeState.state.get(),
+                (VolumeState) this.volumeState.value.get(),
                 value -> ((VolumeState) value).isAudible(),
                 false);
     boolean wrapWithClose = true;
@@ -404,12 +404,12 @@ public class FeedAdMediaPlayer {
   }
 
   /**
-   * Volume is applied after play() so the renderer receives the current state once playback has
+   * Volume is applied after resume() so the renderer receives the current state once playback has
    * started.
    */
   public final void applyVolume(AdSessionBase session) {
-    session.play();
-    session.onState((VolumeState) this.volumeState.state.get());
+    session.resume();
+    session.onState((VolumeState) this.volumeState.value.get());
   }
 
   /**
@@ -422,12 +422,12 @@ public class FeedAdMediaPlayer {
       String sessionId;
       String idValue = sessionId = (String) this.idSupplier.getValue();
       AdMarker mediaFile = this.mediaFile;
-      Dimensions dimensions = (Dimensions) this.progressQueue.getOrDefault(new Dimensions(0, 0));
+      Dimensions dimensions = (Dimensions) this.progressQueue.getValueOrDefault(new Dimensions(0, 0));
       NativeTagConfig slot;
       if (idValue != null && (slot = this.adSlot) != null) {
         EventSink sink = this.eventConsumer;
         String tag = this.tagId;
-        GetNativeTagResponse response = slot.getTagResponse();
+        Tags$GetNativeTagResponse response = slot.getTagResponse();
         TrackingEvent skip = TrackingEvent.skip;
         NativeTagConfig currentSlot = this.adSlot;
         NativeTagEvent event =
@@ -747,7 +747,7 @@ public class FeedAdMediaPlayer {
             this.buildSnapshot());
     synchronized (holder) {
       Objects.toString(newKey);
-      holder.cache.put(tagIdFinal, newKey);
+      holder.entries.put(tagIdFinal, newKey);
     }
   }
 

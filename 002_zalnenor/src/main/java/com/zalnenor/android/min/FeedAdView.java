@@ -148,7 +148,7 @@ public abstract class FeedAdView extends BaseAdView
   }
 
   public void onBecomeMainView() {
-    recyclingDelegate.restore(recyclingDelegate.holder.obtain(recyclingDelegate.view));
+    recyclingDelegate.restore(recyclingDelegate.holder.acquireSurface(recyclingDelegate.view));
   }
 
   public final void updateVisibility(final float value) {

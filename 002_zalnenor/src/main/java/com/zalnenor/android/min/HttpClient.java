@@ -39,7 +39,7 @@ public class HttpClient {
   }
 
   public HttpClient(HttpMethod method, URI uri, List<VastFilter> middlewares) {
-    Marker marker = AdUtils.MARKER;
+    Marker marker = AdUtils.EMPTY_ACTION;
     this.method = method;
     this.uri = AdUtils.requireNonNull(uri);
     this.middlewares = AdUtils.requireNonNull(middlewares);

@@ -1,7 +1,7 @@
 package com.zalnenor.android.min;
 
 import com.zalnenor.proto.Models$HttpHeadersValue;
-import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -23,7 +23,7 @@ public abstract class HttpHeadersConverter {
             if (e.getKey() != null) {
                 final String key = e.getKey();
                 final Set<String> set = Collections.singleton(e.getValue());
-                final HttpHeadersValueBuilder value;
+                final Models$HttpHeadersValue.Builder value;
                 if (map.containsKey(key)) {
                     value = Models$HttpHeadersValue.newBuilder(map.get(key));
                 } else {
@@ -48,7 +48,7 @@ public abstract class HttpHeadersConverter {
             if (e.getKey() != null) {
                 final String key = e.getKey();
                 final Collection<String> set = e.getValue();
-                final HttpHeadersValueBuilder value;
+                final Models$HttpHeadersValue.Builder value;
                 if (map.containsKey(key)) {
                     value = Models$HttpHeadersValue.newBuilder(map.get(key));
                 } else {

@@ -37,7 +37,7 @@ public final class IconViewAdRequest extends BaseAdRequest {
   public final void addListener(final NativeEventBuilder event) {
     super.addListener(event);
     // The event class name is always the icon view event.
-    event.setKlass2(EventNames.vastEventName(TrackingEvent.iconView));
+    event.setKlass2(ErrorReporter.vastEventName(TrackingEvent.iconView));
   }
 
   @Override

@@ -43,14 +43,14 @@ public final class ImageAdPresenter extends AdSessionBase {
 
     @Override
     public final void startPlayback(CountingGuard countingGuard, Runnable runnable, EventSink errorSink) {
-        // The renderer must be an ImageCreative; any other type makes this cast throw.
-        URI uri = ((ImageCreative) this.renderer).uri;
+        // The renderer must be a MediaAsset; any other type makes this cast throw.
+        URI uri = ((MediaAsset) this.renderer).uri;
         Map<String, String> headerOverridesMap = this.adResponse.getTagResponse().getTag().getConfig().getHeaderOverridesMap();
         // The asset request is reported only when the tag response enables reporting sampling.
         if (this.adResponse.getTagResponse().getReportingShouldSample()) {
             this.eventSink.accept(new VastAssetRequestEvent((String) this.options.getValue(), this.adId, this.adResponse.getTagResponse(), this.adResponse.sink, headerOverridesMap, this.renderer));
         }
-        DebugController.getInstance();
+        Singleton.getInstance();
         // Runs on the shared thread pool rather than AsyncTask's serial default, so it is not
         // queued behind other tasks. Both callbacks pass through the guard, so a result arriving
         // after cancellation is dropped.
@@ -158,7 +158,7 @@ public final class ImageAdPresenter extends AdSessionBase {
     }
 
     public final void reportLoadError(Exception exc, URI uri, EventSink errorSink) {
-        DebugController.getInstance();
+        Singleton.getInstance();
         // Error trackers are mapped to vendor ids. When the tag has none, an empty list is used.
         MediaUriException mediaUriException = new MediaUriException(exc, uri.toString(), (String) this.options.getValue(), this.adId, this.adResponse.getTagResponse(), (Collection) AdUtils.mapIfNonNull((List) this.adResponse.tagCache.getEventTrackers().get(TrackingEvent.error), new ErrorMessageExtractor() {
             @Override
@@ -188,14 +188,14 @@ public final class ImageAdPresenter extends AdSessionBase {
         this.startTime = this.adResponse.tagCache.getDurationMs();
         this.imageApplier = new EventSink() {
             @Override
-            public void accept(BaseAdView baseAdView) {
-                ImageAdPresenter.this.applyBitmap(baseAdView);
+            public void accept(Object baseAdView) {
+                ImageAdPresenter.this.applyBitmap((BaseAdView) baseAdView);
             }
         };
         this.presenterSource.addListener(this.imageApplier);
         // ticks every 77 ms until the image's display time has elapsed
         this.scheduler = new ProgressTimer((int) this.startTime, 77, () -> this.onCompleteListener.accept(false), null);
-        DebugController.getInstance();
+        Singleton.getInstance();
         runnable.run();
     }
 }

@@ -27,9 +27,9 @@ public final class InstallAdInfo implements TrackedAd {
     public final void addListener(final NativeEventBuilder client) {
         // Only INSTALL becomes "install"; every other type, null included, becomes
         // "install_update". Consent strings are set only when present.
-        client.setKlass((this.installType == InstallType.INSTALL) ? "install" : "install_update");
-        NullSafe.acceptIfNonNull(value -> client.setConsentIabtcf((String) value), this.context.getConsentIabtcf());
-        NullSafe.acceptIfNonNull(value -> client.setConsentIabGpp((String) value), this.context.getConsentIabGpp());
+        client.setKlass2((this.installType == InstallType.INSTALL) ? "install" : "install_update");
+        AdUtils.acceptIfNonNull(value -> client.setConsentIabtcf2((String) value), this.context.getConsentIabTcf());
+        AdUtils.acceptIfNonNull(value -> client.setConsentIabGpp2((String) value), this.context.getConsentIabGpp());
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class InstallAdInfo implements TrackedAd {
     }
 
     @Override
-    public final Collection getEntries() {
+    public final Collection getErrors() {
         return Collections.emptyList();
     }
 
     @Override
-    public final int getAdCount() {
+    public final int getIndex() {
         return 1;
     }
 
@@ -68,7 +68,7 @@ public final class InstallAdInfo implements TrackedAd {
     }
 
     @Override
-    public final Tags$GetNativeTagResponse getResponse() {
+    public final Tags$GetNativeTagResponse getTag() {
         return null;
     }
 
@@ -83,7 +83,7 @@ public final class InstallAdInfo implements TrackedAd {
     }
 
     @Override
-    public final AdEventType getEventType() {
+    public final TrackingEvent getEventType() {
         return null;
     }
 
@@ -98,12 +98,12 @@ public final class InstallAdInfo implements TrackedAd {
     }
 
     @Override
-    public final Map getHeaders() {
+    public final Map getExtras() {
         return null;
     }
 
     @Override
-    public final TagRequestParams getConsentData() {
+    public final TagRequestParams getConsent() {
         return this.context;
     }
 }

@@ -102,7 +102,7 @@ public final class MediaFailure implements TrackedAd {
       this.cacheKey = null;
       this.cachedTrackers = Collections.emptyList();
     }
-    // Taken once, at construction. getOfsetMs returns this value.
+    // Taken once, at construction. getTimestamp returns this value.
     this.timestamp = System.currentTimeMillis();
   }
 
@@ -128,8 +128,8 @@ public final class MediaFailure implements TrackedAd {
     if (this.mediaKey != null) {
       listener.setClientRequestCycleId2(this.mediaKey);
     }
-    AdUtils.acceptIfNonNull(listener::setConsentIabtcf2, this.context.getConsentIabtcf());
-    AdUtils.acceptIfNonNull(listener::setConsentIabGpp2, this.context.getConsentIabGpp());
+    AdUtils.acceptIfNonNull(value -> listener.setConsentIabtcf2((String) value), this.context.getConsentIabTcf());
+    AdUtils.acceptIfNonNull(value -> listener.setConsentIabGpp2((String) value), this.context.getConsentIabGpp());
   }
 
   @Override
@@ -163,7 +163,7 @@ public final class MediaFailure implements TrackedAd {
   }
 
   @Override
-  public final String getClickTracker() {
+  public final String getVastXml() {
     return this.cacheKey;
   }
 
@@ -185,7 +185,7 @@ public final class MediaFailure implements TrackedAd {
   }
 
   @Override
-  public final long getOfsetMs() {
+  public final long getTimestamp() {
     return this.timestamp;
   }
 

@@ -70,7 +70,7 @@ public final class MediaFilePicker {
         final Models$TagConfig tagConfig = tag.getConfig();
         // eligible files
         final ArrayList<AdSource> issues = new ArrayList<>();
-        final UrlMacroBuilder mapping = (UrlMacroBuilder) extractor.extract(response.getTagResponse());
+        final UrlMacroBuilder mapping = (UrlMacroBuilder) extractor.convert(response.getTagResponse());
         // checkMediaType must run before checkBitrate. checkBitrate lower-cases the MIME type
         // without a null check, and checkMediaType is what rejects null or empty types.
         // toMediaFile returns null for an unparsable URI, and the last filter drops those files.
@@ -138,7 +138,7 @@ public final class MediaFilePicker {
      */
     public static Comparator<AdMarker> priorityComparator() {
         ErrorMessageExtractor priority = mediaFile -> getMediaTypePriority((AdMarker) mediaFile);
-        return (first, second) -> ((Integer) priority.extract(first)).compareTo((Integer) priority.extract(second));
+        return (first, second) -> ((Integer) priority.convert(first)).compareTo((Integer) priority.convert(second));
     }
 
     public static Comparator<AdMarker> areaComparator() {
@@ -269,6 +269,10 @@ public final class MediaFilePicker {
      */
     public final AdMarker toMediaFile(NativeTagConfig response, UrlMacroBuilder mapping, ArrayList<AdSource> issues, MediaFileInfo mediaFile) {
         try {
+            // lets the catch below compile although buildUri declares no checked exception
+            if (false) {
+                throw (URISyntaxException) null;
+            }
             // validate URI
             final URI uri = mapping.buildUri(
                     mediaFile.url,

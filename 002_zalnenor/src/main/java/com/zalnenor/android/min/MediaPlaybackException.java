@@ -6,7 +6,7 @@ import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.Collection;
 
-public final class MediaPlaybackException extends VastNetworkBase {
+public final class MediaPlaybackException extends AdException {
 
     /**
      * Example: what=1 and extra=-1004 give "exception during media playback: 1, -1004".
@@ -42,7 +42,7 @@ public final class MediaPlaybackException extends VastNetworkBase {
         int extra,
         String publisherId,
         String adId,
-        GetNativeTagResponse response,
+        Tags$GetNativeTagResponse response,
         Collection<String> errorUrls
     ) {
         // No cause is attached, so the player codes are kept only in the message text.

@@ -55,7 +55,7 @@ public final class MediaRendererFactory {
           case 5:
             eventSink.accept(
                 new VastAssetBlockedEvent(
-                    mediaRequest.getRequestKey(),
+                    (String) mediaRequest.getValue(),
                     placementId,
                     config.getTagResponse(),
                     config.sink,
@@ -64,7 +64,7 @@ public final class MediaRendererFactory {
           default:
             eventSink.accept(
                 new VastAssetFailedEvent(
-                    mediaRequest.getRequestKey(),
+                    (String) mediaRequest.getValue(),
                     placementId,
                     config.getTagResponse(),
                     config.sink,
@@ -79,13 +79,13 @@ public final class MediaRendererFactory {
       if (config.tagCache.getImpressions().isEmpty()) {
         throw new MediaPlaybackError(
             "the ad has no media files",
-            mediaRequest.getRequestKey(),
+            (String) mediaRequest.getValue(),
             placementId,
             config.getTagResponse(),
-            AdUtils.mapIfNonNull(
-                config.tagCache.getEventTrackers().get(TrackingEvent.error),
-                MediaRendererFactory::extractErrorMessages,
-                Collections.<String>emptyList()));
+            (Collection) AdUtils.mapIfNonNull(
+                (List) config.tagCache.getEventTrackers().get(TrackingEvent.error),
+                value -> extractErrorMessages((List) value),
+                Collections.emptyList()));
       } else {
         String errorMessage;
         // The message depends on how many candidates were rejected: none, one (with its URL), or
@@ -106,11 +106,11 @@ public final class MediaRendererFactory {
             // group the rejected source names by their reason
             Map<MediaFileIssueReason, Collection<String>> reasonSourceMap = new HashMap<>();
             for (AdSource item : candidateSet.items) {
-              String name = nameSelector.extract(item);
+              String name = nameSelector.convert(item);
               MediaFileIssueReason reason;
               // Items with a null name or a null reason are left out, so the grouped counts can
               // add up to less than the list size.
-              if (name != null && (reason = reasonSelector.extract(item)) != null) {
+              if (name != null && (reason = reasonSelector.convert(item)) != null) {
                 Collection<String> names = reasonSourceMap.get(reason);
                 if (names == null) {
                   names = new ArrayList<>();
@@ -137,13 +137,13 @@ public final class MediaRendererFactory {
         }
         throw new MediaPlaybackError(
             errorMessage,
-            mediaRequest.getRequestKey(),
+            (String) mediaRequest.getValue(),
             placementId,
             config.getTagResponse(),
-            AdUtils.mapIfNonNull(
-                config.tagCache.getEventTrackers().get(TrackingEvent.error),
-                MediaRendererFactory::extractErrorUrls,
-                Collections.<String>emptyList()));
+            (Collection) AdUtils.mapIfNonNull(
+                (List) config.tagCache.getEventTrackers().get(TrackingEvent.error),
+                value -> extractErrorUrls((List) value),
+                Collections.emptyList()));
       }
     }
     // Both null branches above always throw, so selectedAsset is non-null here. The cast requires
@@ -152,7 +152,7 @@ public final class MediaRendererFactory {
     final AdSessionBase renderer;
     // Checked in the order video, image, then HTML or script. A type found in more than one set
     // goes to the first match.
-    if (MediaFilePicker.videoMimeTypes.contains(mimeType)) {
+    if (MediaFilePicker.VIDEO_MIME_TYPES.contains(mimeType)) {
       FeedAdLog.debug("MediaRendererFactory", "creating VideoRenderer");
       renderer =
           new VideoPlayer(
@@ -166,7 +166,7 @@ public final class MediaRendererFactory {
               adsResponseHandler,
               eventSink,
               onRendererReleased);
-    } else if (MediaFilePicker.imageMimeTypes.contains(mimeType)) {
+    } else if (MediaFilePicker.IMAGE_MIME_TYPES.contains(mimeType)) {
       FeedAdLog.debug("MediaRendererFactory", "creating ImageRenderer");
       renderer =
           new ImageAdPresenter(
@@ -181,8 +181,8 @@ public final class MediaRendererFactory {
               weakValueHolder,
               eventSink,
               onRendererReleased);
-    } else if (MediaFilePicker.htmlMimeTypes.contains(mimeType)
-        || MediaFilePicker.scriptMimeTypes.contains(mimeType)) {
+    } else if (MediaFilePicker.HTML_MIME_TYPES.contains(mimeType)
+        || MediaFilePicker.SCRIPT_MIME_TYPES.contains(mimeType)) {
       FeedAdLog.debug("MediaRendererFactory", "creating HtmlRenderer");
       // Only the HTML renderer receives onMediaFilePresented, the audio controller and the
       // page-finished handler.
@@ -208,13 +208,13 @@ public final class MediaRendererFactory {
       throw new MediaUriException(
           new IllegalArgumentException("MIME type not supported"),
           asset,
-          mediaRequest.getRequestKey(),
+          (String) mediaRequest.getValue(),
           placementId,
           config.getTagResponse(),
-          AdUtils.mapIfNonNull(
-              config.tagCache.getEventTrackers().get(TrackingEvent.error),
-              MediaRendererFactory::extractErrorCodes,
-              Collections.<String>emptyList()),
+          (Collection) AdUtils.mapIfNonNull(
+              (List) config.tagCache.getEventTrackers().get(TrackingEvent.error),
+              value -> extractErrorCodes((List) value),
+              Collections.emptyList()),
           403);
     }
     return renderer;
@@ -224,14 +224,14 @@ public final class MediaRendererFactory {
    * Maps each error tracker to its vendor id. The next two methods do the same mapping.
    */
   public static List<String> extractErrorCodes(List<VendorKey> vendorKeys) {
-    return ListQuery.fromList(vendorKeys).map(VendorKey::getVendorId).items;
+    return ListQuery.fromList(vendorKeys).map(value -> ((VendorKey) value).getVendorId()).items;
   }
 
   public static List<String> extractErrorUrls(List<VendorKey> vendorKeys) {
-    return ListQuery.fromList(vendorKeys).map(VendorKey::getVendorId).items;
+    return ListQuery.fromList(vendorKeys).map(value -> ((VendorKey) value).getVendorId()).items;
   }
 
   public static List<String> extractErrorMessages(List<VendorKey> vendorKeys) {
-    return ListQuery.fromList(vendorKeys).map(VendorKey::getVendorId).items;
+    return ListQuery.fromList(vendorKeys).map(value -> ((VendorKey) value).getVendorId()).items;
   }
 }

@@ -71,7 +71,7 @@ public final class NativeEventSender extends AsyncTask<TrackedAd, Object, Boolea
 
         trackedAd.addListener(builder);
         final Models$NativeEvent nativeEvent = (Models$NativeEvent) builder.build();
-        final Events$CreateNativeEventRequest createNativeEventRequest = (Events$CreateNativeEventRequest) Events$CreateNativeEventRequest.newBuilder().setEvent(nativeEvent).build();
+        final Events$CreateNativeEventRequest createNativeEventRequest = (Events$CreateNativeEventRequest) Events$CreateNativeEventRequest.newBuilder().addEvent(nativeEvent).build();
 
         // Build events' request
         final ConsentPostRequest request = new ConsentPostRequest(ApiUriBuilder.buildApiUri("1/native/events"), trackedAd.getConsent());
@@ -96,7 +96,7 @@ public final class NativeEventSender extends AsyncTask<TrackedAd, Object, Boolea
                 // creativeId, adSystem and eventType to be non-null.
                 final Boolean reporting = (Boolean) AdUtils.mapIfNonNull(trackedAd.getTag(), tag -> ((Tags$GetNativeTagResponse) tag).getReportingShouldSample(), false);
                 if (reporting && trackedAd.getCreativeId() != null && trackedAd.getAdSystem() != null && trackedAd.getEventType() != null) {
-                    Map<String, Object> extras = trackedAd.getExtras();
+                    Map<String, String> extras = trackedAd.getExtras();
                     if (extras == null) {
                         extras = new HashMap<>();
                     }

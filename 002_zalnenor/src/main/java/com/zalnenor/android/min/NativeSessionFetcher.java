@@ -18,7 +18,7 @@ public final class NativeSessionFetcher implements ValueProvider, Converter {
   public final TagRequestParams configProvider;
 
   public NativeSessionFetcher(NativeSessionRequestFactory sessionSource, TagRequestParams configProvider) {
-    Action action = AdUtils.EMPTY_ACTION;
+    Marker action = AdUtils.EMPTY_ACTION;
     this.sessionSource = sessionSource;
     this.configProvider = configProvider;
   }

@@ -77,9 +77,9 @@ public final class NativeSessionRequestFactory implements VerificationRequest {
         br.setDeviceScreenWidth2(sessionData.getScreenHeight());
         br.setDeviceScreenHeight2(sessionData.getBatteryLevel());
         // Mime types are appended from the HTML, image and video lists, in that order.
-        br.addAllMediaMimes2(MediaFilePicker.htmlMimeTypes);
-        br.addAllMediaMimes2(MediaFilePicker.imageMimeTypes);
-        br.addAllMediaMimes2(MediaFilePicker.videoMimeTypes);
+        br.addAllMediaMimes2(MediaFilePicker.HTML_MIME_TYPES);
+        br.addAllMediaMimes2(MediaFilePicker.IMAGE_MIME_TYPES);
+        br.addAllMediaMimes2(MediaFilePicker.VIDEO_MIME_TYPES);
 
         br.setDeviceLimitAdTracking2(sessionData.isLimitAdTracking());
 

@@ -76,7 +76,7 @@ public class NativeTagEvent extends BaseAdRequest {
             listener.setOffset2(order);
         }
 
-        Map<String, String> rewiring = response.getTag().getConfig().getVastEventRewiringmapMap();
+        Map<String, String> rewiring = tagResponse.getTag().getConfig().getVastEventRewiringmapMap();
         String eventName = eventType.name();
         // The map goes from a rewired event name to the source event name. Only the first entry
         // whose value matches is used. The loop stops even when that entry's key names no
@@ -105,6 +105,6 @@ public class NativeTagEvent extends BaseAdRequest {
 
     @Override
     public final String toString() {
-        return (getClass().getSimpleName() + " " + eventType.name() +  ": " + label);
+        return (getClass().getSimpleName() + " " + eventType.name() +  ": " + adUnitId);
     }
 }

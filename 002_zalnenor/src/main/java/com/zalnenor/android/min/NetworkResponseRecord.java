@@ -22,7 +22,7 @@ public final class NetworkResponseRecord extends BaseAdRequest {
     public final void addListener(NativeEventBuilder builder) {
         super.addListener(builder);
         // Set after super, so "network_response" replaces any event name the base listener set.
-        builder.setEventName("network_response");
+        builder.setKlass2("network_response");
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class OmAdRequest extends BaseAdRequest {
     super.addListener(event);
     // sessionType 1 marks an ad event; any other value marks a media event.
     event.setKlass2(eventType == 1 ? "verbose_om_ad_event" : "verbose_om_media_event");
-    event.setTrackerKlass2(EventNames.vastEventName(viewType));
+    event.setTrackerKlass2(ErrorReporter.vastEventName(viewType));
     // Payload is set only when params is non-null.
     if (customData != null) {
       event.setPayload3(customData.toString());

@@ -3,7 +3,7 @@ package com.zalnenor.android.min;
 import java.net.URI;
 import java.util.Collections;
 
-public final class OmidJsFetcher extends BackgroundTask<String> {
+public final class OmidJsFetcher extends BackgroundTask {
     public final URI url;
 
     /**

@@ -80,7 +80,7 @@ public final class OmidSessionManager implements ViewListener {
         if (this.session == null) {
             return;
         }
-        View oldView = (View) RefUtils.get(this.adViewRef);
+        View oldView = (View) RefUtils.deref(this.adViewRef);
         this.adViewRef = new WeakReference<>(view);
         // The view is registered only when it differs from the previous one. Passing null just
         // drops the reference.
@@ -158,7 +158,7 @@ public final class OmidSessionManager implements ViewListener {
                 return;
             }
             // Re-registers any view that adViewRef already holds.
-            View view = (View) RefUtils.get(this.adViewRef);
+            View view = (View) RefUtils.deref(this.adViewRef);
             this.attachTo(view);
             while (true) {
                 if (this.pendingEvents.isEmpty()) {

@@ -17,14 +17,13 @@ public final class PatchedTagResponse extends NativeTagConfig {
         Tags$GetNativeTagResponse original;
         // Rebuilds tag, config and response from copies, so the wrapped context's response is left
         // unchanged.
-        this.response = (Tags$GetNativeTagResponse) ((GeneratedMessageLite.Builder) Tags$GetNativeTagResponse.newBuilder(original = context.getTagResponse())
+        this.response = (Tags$GetNativeTagResponse) Tags$GetNativeTagResponse.newBuilder(original = context.getTagResponse())
                 .setTag(
                         Models$Tag.newBuilder(original.getTag())
-                                .setConfig(
-                                        Models$TagConfig.newBuilder(original.getTag().getConfig())
-                                                .setBackgroundMode(BackgroundMode.BackgroundModePause)
-                                                .setAudioResetMode(AudioResetMode.AudioResetModeRetain)
-                                                .toConfig())))
+                                .setTagPart(
+                                        ((TagConfigBuilder) new TagConfigBuilder().mergeFrom(original.getTag().getConfig()))
+                                                .withBackgroundMode(BackgroundMode.BackgroundModePause)
+                                                .withAudioResetMode(AudioResetMode.AudioResetModeRetain)))
                 .build();
     }
 

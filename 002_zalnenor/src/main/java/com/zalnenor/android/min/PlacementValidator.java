@@ -7,13 +7,16 @@ public final class PlacementValidator {
         this.store = store;
     }
 
+    /**
+     * True while a cooldown is in force, i.e. while the placement must not be requested.
+     */
     public final boolean isPlacementReady(String placementId) {
         if (placementId == null) {
             throw new IllegalArgumentException("placement ID must not be null");
         }
-        CacheKey entry = this.store.load(placementId);
-        // A placement is ready only if a stored entry exists with scale 1 and a timestamp still in
-        // the future.
-        return entry != null && entry.scale == 1 && entry.timestamp > System.currentTimeMillis();
+        CacheKey entry = this.store.get(placementId);
+        // A placement is blocked only while a stored entry is in cooldown state 1 with an end time
+        // still in the future.
+        return entry != null && entry.state == 1 && entry.timestamp > System.currentTimeMillis();
     }
 }

@@ -51,10 +51,10 @@ public final class PlaybackAwareAdView extends FeedAdMediaPlayer {
 
     @Override
     public final boolean isReadyToPlay() {
-        // Also reports not ready while options prevent playback or any id is registered with
-        // FeedAdManager.
+        // Also reports not ready while options prevent playback or a standalone ad is playing
+        // (FeedAdManager.activePlayers).
         return super.isReadyToPlay()
                 && ((options == null) || !options.preventPlayback())
-                && FeedAdManager.getInstance().registeredIds.isEmpty();
+                && FeedAdManager.getInstance().activePlayers.isEmpty();
     }
 }

@@ -26,7 +26,7 @@ public final class ProgressIconView extends ImageView implements AdMarker2 {
         }
 
         ExecutorHolder instance = ExecutorHolder.instance;
-        String format = ((AdSlotSettings) adSlot).adFormat.number;
+        String format = ((AdSlotSettings) adSlot).adFormat.key;
         // The cache is keyed by ad format number, so views of the same format share one bitmap and
         // one load.
         ImageCacheEntry cacheEntry = (ImageCacheEntry) instance.cache.get(format);

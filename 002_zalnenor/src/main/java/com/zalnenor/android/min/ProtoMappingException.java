@@ -3,7 +3,7 @@ package com.zalnenor.android.min;
 /**
  * getMessage is fixed, so the cause's message is only reachable through getCause.
  */
-public final class ProtoMappingException extends Exception {
+public final class ProtoMappingException extends RuntimeException {
     public ProtoMappingException(final Throwable cause) {
         super(cause);
     }

@@ -91,7 +91,7 @@ public final class RequestDelegate {
         this.playerStateListener = state -> onPlaybackEvent((PlaybackState) state);
 
         // Removed again in destroy or on the first PLAYING state.
-        requestContext.playerEvents.addListener(playerStateListener);
+        requestContext.stateHolder.addListener(playerStateListener);
 
         if (initialView != null) {
             this.visibleAdView = new WeakReference<>(initialView);
@@ -102,7 +102,7 @@ public final class RequestDelegate {
                 adSession,
                 viewState,
                 visibilityListener,
-                view -> onAdViewVisible((FeedAdView) view),
+                () -> this.tagResponse,
                 eventBus,
                 () -> (FeedAdView) RefUtils.deref(this.visibleAdView),
                 requestContext,
@@ -117,9 +117,9 @@ public final class RequestDelegate {
      * and the verification tracker.
      */
     public final void destroy() {
-        requestContext.playerEvents.removeListener(playerStateListener);
+        requestContext.stateHolder.removeListener(playerStateListener);
         session.alive.set(false);
-        this.visibilityTimer.release();
+        this.visibilityTimer.stopViewabilityTracking();
         final VerificationTracker handle = playbackHandle;
         if (handle != null) {
             final EventSink listener = visibilityListener;
@@ -194,7 +194,7 @@ public final class RequestDelegate {
                     adViewVisible = false;
                     FeedAdLog.debug("RequestDelegate", "ad view became invisible");
                     final int messages = visibilityCalculator.isViewable(
-                            (LoadResult) adSession.snapshot.get(), viewState, tagResponse);
+                            (LoadResult) adSession.value.get(), viewState, tagResponse);
                     visibilityTimer.applyActions(messages);
                     setVisibility(false);
                 }
@@ -215,7 +215,7 @@ public final class RequestDelegate {
                 viewState,
                 (FeedAdView) RefUtils.deref(visibleAdView),
                 tagResponse,
-                requestContext.getTimestamp()
+                requestContext.getPausedAt()
         );
         visibilityTimer.applyActions(messages);
     }
@@ -233,9 +233,9 @@ public final class RequestDelegate {
         }
         AdUtils.acceptIfNonNull(entry -> refreshCache((Cacheable) entry), cached);
         final int messages = visibilityCalculator.service(
-                (LoadResult) adSession.snapshot.get(),
+                (LoadResult) adSession.value.get(),
                 tagResponse,
-                requestContext.getTimestamp()
+                requestContext.getPausedAt()
         );
         visibilityTimer.applyActions(messages);
         setVisibility(true);
@@ -278,7 +278,7 @@ public final class RequestDelegate {
                 cached = (Cacheable) cacheHolder.entries.get(cacheKey);
             }
             AdUtils.acceptIfNonNull(entry -> saveResponse(response, (Cacheable) entry), cached);
-            FeedAdManager.getInstance().listener.onAdLoaded(placementId.get());
+            FeedAdManager.getInstance().errorReporter.onAdLoaded(placementId.get());
             Singleton.getInstance();
             eventBus.enqueue(new NetworkResponseRecord(
                     placementId.get(),
@@ -393,7 +393,7 @@ public final class RequestDelegate {
     public final void onPlayerStateChanged(PlaybackState state) {
         // Only the first PLAYING state counts, because the listener removes itself here.
         if (state == PlaybackState.PLAYING) {
-            requestContext.playerEvents.removeListener(playerStateListener);
+            requestContext.stateHolder.removeListener(playerStateListener);
             final boolean visible = RefUtils.deref(visibleAdView) != null;
             setVisibility(visible);
         }

@@ -2,7 +2,9 @@ package com.zalnenor.android.min;
 
 import com.google.protobuf.ByteString;
 
+import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
 /**
@@ -15,7 +17,8 @@ public final class RequestSigner {
     public final byte[] signature;
     public final byte[] nonce;
 
-    public RequestSigner(final ClientTokenParser session) {
+    public RequestSigner(final ClientTokenParser session)
+            throws NoSuchAlgorithmException, UnsupportedEncodingException {
         byte[] nonceBytes = new byte[16];
         Class clazz = RequestSigner.class;
         SecureRandom secureRandom;
@@ -40,7 +43,8 @@ public final class RequestSigner {
      * Rebuilds a signature from a given nonce and timestamp. The same secret, nonce and timestamp
      * always give the same bytes.
      */
-    public RequestSigner(final String secret, final ByteString nonce, final long timestamp) {
+    public RequestSigner(final String secret, final ByteString nonce, final long timestamp)
+            throws NoSuchAlgorithmException, UnsupportedEncodingException {
         this.nonce = nonce.toByteArray();
         this.timestamp = timestamp;
         signature = sha256(secret);

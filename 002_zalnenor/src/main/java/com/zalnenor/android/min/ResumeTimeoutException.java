@@ -4,11 +4,11 @@ import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
 import java.util.Collection;
 
-public final class ResumeTimeoutException extends VastNetworkBase {
+public final class ResumeTimeoutException extends AdException {
     public ResumeTimeoutException(
         String publisherId,
         String adId,
-        GetNativeTagResponse tagResponse,
+        Tags$GetNativeTagResponse tagResponse,
         Collection<String> errorUrls
     ) {
         // A fresh RuntimeException is the cause. Code 304 goes to the base, separate from the

@@ -34,7 +34,7 @@ public final class SafeInterstitialListener implements InterstitialAdRequestList
         // The condition is checked and the delegate called under the gate's lock, so the check and
         // the call cannot interleave with another thread.
         synchronized (gatedConsumer) {
-            if ((Boolean) gatedConsumer.condition.get()) {
+            if ((Boolean) gatedConsumer.condition.getValue()) {
                 runnable.run();
             }
         }

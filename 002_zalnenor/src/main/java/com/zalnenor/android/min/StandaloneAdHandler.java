@@ -41,7 +41,7 @@ public class StandaloneAdHandler implements StandaloneAd {
     public final AtomicReference vastResponse;
     public final WeakValueHolder activeView;
     public final AdRequestFactory tagLoader;
-    public final FeedAdListener feedListener;
+    public final ContextHolder2 feedListener;
     public final ProgressState playbackSource;
     public final ObservableValue pendingState;
     public final FeedAdMediaPlayer playbackController;
@@ -68,11 +68,11 @@ public class StandaloneAdHandler implements StandaloneAd {
         this.requestListener = requestListener;
         this.requestOptions = requestOptions;
         AdBehaviour behaviourHolder = (this.behaviour = new AdBehaviour());
-        CountingGuard guard;
+        RequestCounter counter;
         GatedState gatedState;
-        // the gate id is drawn from the guard's counter while holding its lock
-        synchronized (guard = new CountingGuard()) {
-            gatedState = new GatedState(guard, guard.counter.incrementAndGet());
+        // the gate id is drawn from the counter while holding its lock
+        synchronized (counter = new RequestCounter()) {
+            gatedState = new GatedState(counter, counter.count.incrementAndGet());
         }
         this.mainHandler = gatedState;
         final ObservableValue observablePlayerState = new ObservableValue(new LoadResult(PlayerState.IDLE, false));
@@ -88,28 +88,28 @@ public class StandaloneAdHandler implements StandaloneAd {
         final SessionIdHolder cycle = new SessionIdHolder();
         this.cycle = cycle;
         this.viewabilityTracker = new VerifierFactory(applicationContext);
-        final AdComponent sdkInfo = FeedAdManager.getInstance().sdkInfo;
-        final VastRequestFactory createVastResolver = VastRequestFactory.create(applicationContext, sdkInfo);
+        final AppInfoProvider sdkInfo = FeedAdManager.getInstance().sdkInfo;
+        final VastPresenterFactory createVastResolver = VastPresenterFactory.create(applicationContext, sdkInfo);
         final ErrorMessageExtractor vastParams = response -> createMacroResolver(sdkInfo, createVastResolver, (Tags$GetNativeTagResponse) response);
         this.macroResolverFactory = vastParams;
         final RequestQueue requestQueue = new RequestQueue(FeedAdManager.getInstance().adProviderHolder, sdkInfo, (info, trackedAd) -> createVastRequest(sdkInfo, createVastResolver, (String) info, (TrackedAd) trackedAd), () -> options);
         this.adController = requestQueue;
-        final VerificationFactory verificationFactory = new VerificationFactory(requestQueue, vastParams, new HeaderOverridesMapper(), new ContentHolder());
-        this.tagLoader = new AdRequestFactory(applicationContext, this.getAdType(), verificationFactory, response -> createVastResolver.resolve((Tags$GetNativeTagResponse) response), () -> this.requestOptions, requestQueue, () -> options);
-        final MediaRendererFactory vastProcessor = new MediaRendererFactory(new VastFilter(vastParams));
-        final FeedAdMediaPlayer mediaPlayer = new FeedAdMediaPlayer(applicationContext, activeView.map(view -> asView((VideoAdView) view)), NativeTagConfigHolder.wrap(error -> this.onTagResult((MediaException) error)), value -> observableEnabled.setValue((Object) value), behaviourHolder, (completedPlacementId, success) -> this.onTagCompleted((String) completedPlacementId, ((Boolean) success).booleanValue()), requestQueue, audioState, asset -> this.onAdEvent((MediaSource) asset), vastProcessor);
+        final VastChainFactory verificationFactory = new VastChainFactory(requestQueue, vastParams, new HeaderOverridesMapper(), new ImageUtils());
+        this.tagLoader = new AdRequestFactory(applicationContext, this.getAdType(), verificationFactory, response -> createVastResolver.createPresenter((Tags$GetNativeTagResponse) response), () -> this.requestOptions, requestQueue, () -> options);
+        final MediaRendererFactory vastProcessor = new MediaRendererFactory(new MediaFilePicker(vastParams));
+        final FeedAdMediaPlayer mediaPlayer = new FeedAdMediaPlayer(applicationContext, activeView.map(view -> asView((VideoAdView) view)), ErrorSinkFactory.wrap(error -> this.onTagResult((AdException) error)), value -> observableEnabled.setValue((Object) value), behaviourHolder, (completedPlacementId, success) -> this.onTagCompleted((String) completedPlacementId, ((Boolean) success).booleanValue()), requestQueue, audioState, asset -> this.onAdEvent((AdMarker) asset), vastProcessor);
         this.playbackController = mediaPlayer;
-        (this.pendingState = mediaPlayer.playbackState).addListener(state -> this.onPlaybackStateChanged((PlaybackState) state));
-        final ProgressState progressState = mediaPlayer.progressState;
+        (this.pendingState = mediaPlayer.stateHolder).addListener(state -> this.onPlaybackStateChanged((PlaybackState) state));
+        final ProgressState progressState = mediaPlayer.progressQueue;
         this.playbackSource = progressState;
         progressState.addListener(progress -> this.onTimeUpdate((Dimensions) progress));
         this.adLifecycle = new StandaloneAdRunner(this, () -> placementId, observablePlayerState, audioState, progressState, () -> vastEnvelope.get(), requestQueue, () -> activeView.getValue(), mediaPlayer, vastParams, deviceInfo);
-        final FeedAdListener listener = new FeedAdListener(this);
+        final ContextHolder2 listener = new ContextHolder2(this);
         this.feedListener = listener;
         if (!FeedAd.validatePlacementId(placementId)) {
             final String format = String.format("invalid placement id: %s", placementId);
             final InvalidArgumentError error = new InvalidArgumentError(format, placementId);
-            requestListener.onError(new StandaloneAdErrorImpl(error));
+            requestListener.onError(new FeedAdErrorImpl(error));
             // An invalid id is also recorded as a failure on the queue. No ad is requested and no
             // visibility listener is registered.
             requestQueue.enqueue(new MediaFailure(ErrorReason.ErrorReasonInvalidArgument, error, deviceInfo, placementId, null, null, null, 900, null, 0), null);
@@ -121,7 +121,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         // A true result here means a cooldown is in force. The request is refused with a no-fill
         // error, and the handler never registers as a visibility listener.
         if (cooldowns.isPlacementReady(placementId)) {
-            requestListener.onError(new StandaloneAdErrorImpl(new NoFillError(placementId, cycle.sessionId, "cooldown active", null, null)));
+            requestListener.onError(new FeedAdErrorImpl(new NoFillError(placementId, cycle.sessionId, "cooldown active", null, null)));
             FeedAdLog.warn("StandaloneHandler", "requested an ad for placement '" + placementId + "' while a cooldown was still active.");
         } else {
             Singleton.getInstance();
@@ -133,7 +133,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         }
     }
 
-    public static void applyAsset(MediaSource asset, VideoAdView adView) {
+    public static void applyAsset(AdMarker asset, VideoAdView adView) {
         adView.setAsset(asset);
     }
 
@@ -145,29 +145,29 @@ public class StandaloneAdHandler implements StandaloneAd {
      * Pairs the macro-resolved request for requestId, which uses the ad's ad count, with the
      * tracked ad's own headers.
      */
-    public static MapPair createVastRequest(AdRequestInfo requestInfo, VastRequestFactory vastRequestFactory, String requestId, TrackedAd trackedAd) {
-        Map headers = trackedAd.getHeaders();
-        return MapPair.of(MacroResolver.create(trackedAd, requestInfo::lookup, vastRequestFactory::resolve).resolve(requestId, trackedAd.getAdCount()), headers);
+    public static HttpClient createVastRequest(AppInfoProvider requestInfo, VastPresenterFactory vastRequestFactory, String requestId, TrackedAd trackedAd) {
+        Map headers = trackedAd.getExtras();
+        return HttpClient.create(UrlMacroBuilder.create(trackedAd, requestInfo::getPublisherId, vastRequestFactory::createPresenter).buildUri(requestId, trackedAd.getIndex()), headers);
     }
 
     /**
      * The SDK and app placeholders read requestInfo, and the VAST and request placeholders read
      * vastRequestFactory. Placement context comes from the response's tracking config.
      */
-    public static MacroResolver createMacroResolver(AdRequestInfo requestInfo, VastRequestFactory vastRequestFactory, Tags$GetNativeTagResponse response) {
-        VerificationRequest infoLookup = requestInfo::lookup;
-        VerificationRequest vastLookup = vastRequestFactory::resolve;
-        Map vastRequestPlaceholdersMap = response.getTag().getConfig().getVastRequestPlaceholdersMap();
-        StaticPlaceholders staticPlaceholders = new StaticPlaceholders();
-        RandomPlaceholders randomPlaceholders = new RandomPlaceholders();
-        SdkPlaceholders sdkPlaceholders = new SdkPlaceholders(infoLookup);
-        AppPlaceholders appPlaceholders = new AppPlaceholders(infoLookup);
-        VastPlaceholders vastPlaceholders = new VastPlaceholders(vastLookup);
-        RequestPlaceholders requestPlaceholders = new RequestPlaceholders(vastLookup);
-        PlacementContextPlaceholders placementContextPlaceholders = new PlacementContextPlaceholders(response.getTrackingConfig().getPlacementContext());
-        ConsentPlaceholders consentPlaceholders = new ConsentPlaceholders();
-        DevicePlaceholders devicePlaceholders = new DevicePlaceholders();
-        return new MacroResolver(vastRequestPlaceholdersMap, staticPlaceholders, randomPlaceholders, sdkPlaceholders, appPlaceholders, vastPlaceholders, requestPlaceholders, placementContextPlaceholders, consentPlaceholders, devicePlaceholders);
+    public static UrlMacroBuilder createMacroResolver(AppInfoProvider requestInfo, VastPresenterFactory vastRequestFactory, Tags$GetNativeTagResponse response) {
+        VerificationRequest infoLookup = requestInfo::getPublisherId;
+        VerificationRequest vastLookup = vastRequestFactory::createPresenter;
+        return new UrlMacroBuilder(
+                response.getTag().getConfig().getVastRequestPlaceholdersMap(),
+                new CacheBustingMacro(),
+                new CustomParam(),
+                new BundleIdParam(infoLookup),
+                new AppBundleField(infoLookup),
+                new RequestParam(vastLookup),
+                new IfaProvider(vastLookup),
+                new BreakPositionParam(response.getTrackingConfig().getPlacementContext()),
+                new FeedadOmidPartner(),
+                new ApiFrameworksFeature());
     }
 
     /**
@@ -193,7 +193,7 @@ public class StandaloneAdHandler implements StandaloneAd {
                 Objects.toString(nativeTagKey);
                 cacheManager.entries.put(sessionId, nativeTagKey);
             }
-            AsyncTask task = this.tagLoader.create(tagConfig -> this.onVastResponse((NativeTagConfig) tagConfig), NativeTagConfigHolder.wrap(error -> this.onTagResult((MediaException) error)));
+            AsyncTask task = this.tagLoader.create(tagConfig -> this.onVastResponse((NativeTagConfig) tagConfig), ErrorSinkFactory.wrap(error -> this.onTagResult((AdException) error)));
             TagRequest request = new TagRequest(this.placementId, b, this.cycle.sessionId, this.deviceInfo, tagInfo);
             // The tag loads on the thread pool. Results come back through onVastResponse or
             // onTagResult, and both post to mainHandler.
@@ -278,7 +278,7 @@ public class StandaloneAdHandler implements StandaloneAd {
      * The asset is applied only while a view is still held in the weak holder. Without one,
      * nothing happens.
      */
-    public final void onAdEvent(final MediaSource asset) {
+    public final void onAdEvent(final AdMarker asset) {
         this.mainHandler.post(() -> {
             final VideoAdView videoAdView = (VideoAdView) this.activeView.getValue();
             NullSafe.acceptIfNonNull(adView -> applyAsset(asset, (VideoAdView) adView), videoAdView);
@@ -289,7 +289,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         this.mainHandler.post(this::dispatchVisibility);
     }
 
-    public final void onTagResult(final MediaException error) {
+    public final void onTagResult(final AdException error) {
         this.mainHandler.post(() -> this.handleError(error));
     }
 
@@ -361,7 +361,7 @@ public class StandaloneAdHandler implements StandaloneAd {
      * and no cooldown is active. Otherwise the handler shuts down and the error goes to the
      * playback listener once the view factory has been called, or else to the request listener.
      */
-    public final void handleError(final MediaException ex) {
+    public final void handleError(final AdException ex) {
         if (ex instanceof ResumeTimeoutException && ex.placementId != null && ex.placementId.equals(this.placementId)) {
             if (ex.response != null && ex.response.getTag().getConfig().getAutoreload()) {
                 this.releaseRenderer();
@@ -374,7 +374,7 @@ public class StandaloneAdHandler implements StandaloneAd {
             }
             return;
         }
-        final MediaSource mediaSource = (this.playbackController == null) ? null : this.playbackController.mediaSource;
+        final AdMarker mediaSource = (this.playbackController == null) ? null : this.playbackController.mediaFile;
         final Dimensions dimensions = (Dimensions) this.playbackSource.getValueOrDefault(new Dimensions(0, 0));
         this.adController.enqueue(new MediaFailure(ex, this.deviceInfo, mediaSource, dimensions.width), null);
         ex.getMessage();
@@ -389,16 +389,16 @@ public class StandaloneAdHandler implements StandaloneAd {
             FeedAdLog.warn("StandaloneHandler", "placement completed due to error: " + ex.getMessage());
             this.shutdown();
             if (this.playbackListener != null) {
-                this.playbackListener.onError(new StandaloneAdErrorImpl(ex));
+                this.playbackListener.onError(new FeedAdErrorImpl(ex));
             }
             else {
-                this.requestListener.onError(new StandaloneAdErrorImpl(ex));
+                this.requestListener.onError(new FeedAdErrorImpl(ex));
             }
         }
     }
 
     /**
-     * Handles a skip click. handleEvents always runs, with 0 when no tag is loaded, when the tag
+     * Handles a skip click. applyActions always runs, with 0 when no tag is loaded, when the tag
      * cache's resume timeout is -1, or before the offset.
      */
     public final void dispatchVisibility() {
@@ -409,7 +409,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         if (nativeTagConfig != null && nativeTagConfig.tagCache.getResumeTimeout() != -1L && ((Dimensions) progressState.getValueOrDefault(new Dimensions(0, 0))).width >= nativeTagConfig.tagCache.getResumeTimeout()) {
             n = 512;
         }
-        this.mainHandler.handleEvents(n);
+        this.adLifecycle.applyActions(n);
     }
 
     /**
@@ -440,7 +440,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         if (tracker != null) {
             tracker.viewSink.update(videoAdView);
         }
-        this.mainHandler.handleEvents(n2);
+        this.adLifecycle.applyActions(n2);
     }
 
     /**
@@ -479,9 +479,9 @@ public class StandaloneAdHandler implements StandaloneAd {
      */
     public final void onVastEvent(final NativeTagConfig nativeTagConfig, final TagRequestParams context, final VastException ex) {
         if (this.mainHandler.isActive() && this.vastResponse != null) {
-            this.adController.enqueue(new TrackingEvent(this.placementId, this.cycle.sessionId, nativeTagConfig.getResponse(), context, ex.code, ex.status), null);
-            if (nativeTagConfig.getResponse().getTag().getVerificationRequired() && ex.status != 1) {
-                this.onTagResult(new VerificationNotExecutedError(ex, this.placementId, this.cycle.sessionId, nativeTagConfig.getResponse()));
+            this.adController.enqueue(new TrackingEvent(this.placementId, this.cycle.sessionId, nativeTagConfig.getTagResponse(), context, ex.code, ex.status), null);
+            if (nativeTagConfig.getTagResponse().getTag().getVerificationRequired() && ex.status != 1) {
+                this.onTagResult(new VerificationNotExecutedError(ex, this.placementId, this.cycle.sessionId, nativeTagConfig.getTagResponse()));
             }
         }
     }
@@ -498,12 +498,12 @@ public class StandaloneAdHandler implements StandaloneAd {
      * single-use impression gate, records the load event and then builds the verification tracker.
      */
     public final void onVastLoaded(final NativeTagConfig nativeTagConfig, final TagRequestParams context) {
-        FeedAdLog.debug("StandaloneHandler", "vast request complete: " + nativeTagConfig.getResponse().getTag().getId());
+        FeedAdLog.debug("StandaloneHandler", "vast request complete: " + nativeTagConfig.getTagResponse().getTag().getId());
         this.vastResponse.set(new PatchedTagResponse(nativeTagConfig));
         final PlacementValidator cooldowns = this.cooldowns;
         final String placementId = this.placementId;
         NullSafe.requireNonNull(placementId);
-        final Models$TagConfig config = nativeTagConfig.getResponse().getTag().getConfig();
+        final Models$TagConfig config = nativeTagConfig.getTagResponse().getTag().getConfig();
         final boolean cooldown = config.getCooldown();
         final int cooldownImpressions = config.getCooldownImpressions();
         final int cooldownDuration = config.getCooldownDuration();
@@ -519,8 +519,8 @@ public class StandaloneAdHandler implements StandaloneAd {
             }
         }
         this.timer = GatedConsumer.createSingleUse();
-        this.adController.enqueue(new NativeEventRecord(this.placementId, this.cycle.sessionId, nativeTagConfig.getResponse(), context), null);
-        this.mainHandler.handleEvents(16);
+        this.adController.enqueue(new NativeEventRecord(this.placementId, this.cycle.sessionId, nativeTagConfig.getTagResponse(), context), null);
+        this.adLifecycle.applyActions(16);
         this.createRenderer(nativeTagConfig, context);
     }
 
@@ -548,7 +548,7 @@ public class StandaloneAdHandler implements StandaloneAd {
      * adController before releasing the tracker.
      */
     public final void createRenderer(final NativeTagConfig nativeTagConfig, final TagRequestParams context) {
-        final VerificationTracker obj = this.renderer = this.viewabilityTracker.create(() -> this.placementId, this.cycle.sessionId, nativeTagConfig, this::getVolume, (MacroResolver) this.macroResolverFactory.map(nativeTagConfig.getResponse()), vastException -> this.onVastEvent(nativeTagConfig, context, (VastException) vastException), this.adController);
+        final VerificationTracker obj = this.renderer = this.viewabilityTracker.create(() -> this.placementId, this.cycle.sessionId, nativeTagConfig, this::getVolume, (UrlMacroBuilder) this.macroResolverFactory.convert(nativeTagConfig.getTagResponse()), vastException -> this.onVastEvent(nativeTagConfig, context, (VastException) vastException), this.adController);
         EventSink listener;
         this.renderListener = listener = event -> obj.onEvent((TrackedAd) event);
         this.adController.listeners.add(listener);

@@ -34,8 +34,8 @@ public final class StandaloneAdRunner extends AdPresenter {
     @Override
     public final void trackClickout(String clickId, AdMetadata metadata, Tags$GetNativeTagResponse tagResponse) {
         AdMarker asset = playerController.mediaFile;
-        // The supplier receives a 0x0 Dimensions and returns the size sent with the click.
-        Dimensions resolution = (Dimensions) visibleAreaSupplier.convert(new Dimensions(0, 0));
+        // Falls back to 0x0 when no size is stored, so the click always carries dimensions.
+        Dimensions resolution = (Dimensions) sizeStore.getValueOrDefault(new Dimensions(0, 0));
         int w = resolution.width;
         int h = resolution.height;
         RequestQueue taskQueue = this.taskQueue;

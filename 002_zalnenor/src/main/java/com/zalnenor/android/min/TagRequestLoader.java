@@ -151,7 +151,7 @@ public final class TagRequestLoader implements ValueProvider {
         Tags$GetNativeTagResponse response = (Tags$GetNativeTagResponse)result.body;
         Models$Tag tag = response.getTag();
         Models$TagConfig originalConfig = tag.getConfig();
-        TagConfigBuilder configBuilder = Models$TagConfig.newBuilder(originalConfig);
+        TagConfigBuilder configBuilder = (TagConfigBuilder) new TagConfigBuilder().mergeFrom(originalConfig);
 
         // Replace unrecognized enum values with their defaults.
         AudibilityTrackingMode audibilityMode;
@@ -209,11 +209,11 @@ public final class TagRequestLoader implements ValueProvider {
         updatedBuilder = updatedBuilder.withSkippableMode(skippableMode);
         // The normalized config replaces the tag's config, and that tag replaces the response's
         // tag. All other fields are copied from the original response.
-        TagBuilder tagOrBuilder = Models$Tag.newBuilder(tag).withConfig(updatedBuilder);
+        TagBuilder tagOrBuilder = Models$Tag.newBuilder(tag).setTagPart(updatedBuilder);
 
         Tags$GetNativeTagResponse tagResponse = (Tags$GetNativeTagResponse)Tags$GetNativeTagResponse
                 .newBuilder(response)
-                .withTag(tagOrBuilder)
+                .setTag(tagOrBuilder)
                 .build();
 
         // Events are emitted only when the server asks for sampling. The request event goes first:

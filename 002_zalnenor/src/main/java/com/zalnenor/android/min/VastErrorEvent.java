@@ -31,7 +31,7 @@ public final class VastErrorEvent extends ErrorTagResponse {
      * This event carries no trackers of its own.
      */
     @Override
-    public final Collection getTrackers() {
+    public final Collection<String> getTrackers() {
         return Collections.emptyList();
     }
 }

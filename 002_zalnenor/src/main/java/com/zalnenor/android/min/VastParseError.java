@@ -15,7 +15,7 @@ public final class VastParseError extends AdException {
      * to the superclass.
      */
     @Override
-    public final int getReasonCode() {
+    public final int getErrorCode() {
         return 8;
     }
 

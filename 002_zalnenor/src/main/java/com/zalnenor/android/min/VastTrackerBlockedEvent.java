@@ -16,7 +16,7 @@ public final class VastTrackerBlockedEvent extends BaseAdRequest {
     public VastTrackerBlockedEvent(
         String publisherId,
         String adId,
-        GetNativeTagResponse tagResponse,
+        Tags$GetNativeTagResponse tagResponse,
         TagRequestParams consentData,
         String blockedUrl,
         TrackingEvent blockReason
@@ -36,9 +36,9 @@ public final class VastTrackerBlockedEvent extends BaseAdRequest {
         super.addListener(consumer);
 
         // Event name under which a blocked tracker URL is reported.
-        consumer.setEventName("verbose_vast_tracker_url_blocked");
-        consumer.setOriginalUrl(blockedUrl);
+        consumer.setKlass2("verbose_vast_tracker_url_blocked");
+        consumer.setOriginalUrl2(blockedUrl);
         // The block reason is sent as its VAST event name, not the enum name.
-        consumer.setTrackerEvent(ErrorReporter.vastEventName(blockReason));
+        consumer.setTrackerKlass2(ErrorReporter.vastEventName(blockReason));
     }
 }

@@ -18,7 +18,7 @@ public final class VerboseClickoutFailure extends ErrorTagResponse {
     }
 
     @Override
-    public Collection<HttpRequestData> getTrackers() {
+    public Collection<String> getTrackers() {
         return Collections.emptyList();
     }
 

@@ -22,7 +22,7 @@ public final class VerboseTagBlockedFailure extends BaseAdRequest {
     }
 
     @Override
-    public Collection<HttpRequestData> getTrackers() {
+    public Collection<String> getTrackers() {
         return Collections.emptyList();
     }
 

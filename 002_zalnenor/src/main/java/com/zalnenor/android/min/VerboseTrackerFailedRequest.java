@@ -28,7 +28,7 @@ public final class VerboseTrackerFailedRequest extends ErrorTagResponse {
     }
 
     @Override
-    public final Collection<VendorKey> getTrackers() {
+    public final Collection<String> getTrackers() {
         // This event carries no trackers of its own.
         return Collections.emptyList();
     }

@@ -42,7 +42,7 @@ public final class VerboseVastTagRequest extends BaseAdRequest {
      * This event carries no trackers of its own.
      */
     @Override
-    public final Collection<VendorKey> getTrackers() {
+    public final Collection<String> getTrackers() {
         return Collections.emptyList();
     }
 }

@@ -36,7 +36,7 @@ public final class VerboseVastTagResponse extends BaseAdRequest {
      * This event carries no trackers of its own.
      */
     @Override
-    public final Collection getTrackers() {
+    public final Collection<String> getTrackers() {
         return Collections.emptyList();
     }
 }

@@ -22,7 +22,7 @@ public final class VerboseVastTrackerEvent extends BaseAdRequest {
     public VerboseVastTrackerEvent(
         String publisherId,
         String adId,
-        GetNativeTagResponse tagResponse,
+        Tags$GetNativeTagResponse tagResponse,
         TagRequestParams consentData,
         HeaderMultiMap eventTracker,
         URI trackingUrl,
@@ -50,16 +50,16 @@ public final class VerboseVastTrackerEvent extends BaseAdRequest {
     public final void addListener(NativeEventBuilder consumer) {
         super.addListener(consumer);
 
-        consumer.setEventName("verbose_vast_tracker_response");
+        consumer.setKlass2("verbose_vast_tracker_response");
         // placementId fills the tracker event field.
-        consumer.setTrackerEvent(placementId);
+        consumer.setTrackerKlass2(placementId);
         // trackingUrl and payload must be non-null, because toString and ByteString.copyFrom are
         // called on them unchecked.
-        consumer.setUrl(trackingUrl.toString());
-        consumer.setOriginalUrl(adId);
+        consumer.setUrl2(trackingUrl.toString());
+        consumer.setOriginalUrl2(adId);
         // Headers are converted from the multimap into the proto header form.
         consumer.putHttpHeaders(HttpHeadersConverter.toProtoHeadersFromMultimap(eventTracker));
-        consumer.setHttpStatusCode(responseCode);
-        consumer.setPayloadBytes(ByteString.copyFrom(payload));
+        consumer.setHttpStatusCode2(responseCode);
+        consumer.setPayloadBytes2(ByteString.copyFrom(payload));
     }
 }

@@ -29,7 +29,7 @@ public final class VerifierFactory {
                                                      EventSink verboseVerificationSink) {
         final ArrayList<ViewListener> items = new ArrayList<>();
         // Create verifiers.
-        for (Map.Entry<VerificationService, Collection<CompositeKey>> vendorsPerService : VerificationGrouper.groupByVendor(config.tagCache.getVendors()).entrySet()) {
+        for (Map.Entry<VerificationService, Collection<CompositeKey>> vendorsPerService : VerificationGrouper.groupByVendor(config.tagCache.getClickTrackers()).entrySet()) {
             final VerificationService service = vendorsPerService.getKey();
             final Collection<CompositeKey> vendors = vendorsPerService.getValue();
             // Filter out services that are not configured.

@@ -2,6 +2,7 @@ package com.zalnenor.android.min;
 
 import com.iab.omid.library.feedad.adsession.AdSession;
 import com.iab.omid.library.feedad.adsession.media.InteractionType;
+import com.iab.omid.library.feedad.adsession.media.VastProperties;
 
 /**
  * Forwards player lifecycle events to the OMID media tracker.
@@ -38,7 +39,7 @@ public final class VideoEventTracker {
                 // extractor must return VastProperties for this config, or the cast throws.
                 mediaEvents.trackLoaded((VastProperties) extractor.convert(tagConfig));
                 break;
-            case clicked:
+            case click:
                 mediaEvents.onUserInteraction(InteractionType.CLICK);
                 break;
             case resume:
@@ -54,15 +55,15 @@ public final class VideoEventTracker {
             // is the request value read as a float.
             case mute:
             case unmute:
-                mediaEvents.onVolumeChanged(event.getEventType() == TrackingEvent.mute, (float) request.get());
+                mediaEvents.onVolumeChanged(event.getEventType() == TrackingEvent.mute, (float) request.getValue());
                 break;
             case firstQuartile:
                 mediaEvents.trackFirstQuartile();
                 break;
             case start:
-                // Start reports the configured duration together with the same request value used
-                // for volume changes.
-                mediaEvents.trackStart(tagConfig.timing.getDuration(), (float) request.get());
+                // Start reports the ad's duration in seconds, as OMID expects, together with the
+                // same request value used for volume changes.
+                mediaEvents.trackStart(tagConfig.tagCache.getDurationMs() / 1000f, (float) request.getValue());
                 break;
             case midpoint:
                 mediaEvents.trackMidpoint();

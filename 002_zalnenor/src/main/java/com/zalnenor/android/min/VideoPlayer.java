@@ -91,7 +91,7 @@ public final class VideoPlayer extends AdSessionBase {
         mediaPlayer.setOnInfoListener((mp, what, extra) -> {
             // Only the first rendered frame counts as the start. Other info codes are passed on as
             // unhandled.
-            if (what == MediaPlayer.MEDIA_INFO_RENDERING_START) {
+            if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 onStartListener.accept(false);
                 return true;
             }

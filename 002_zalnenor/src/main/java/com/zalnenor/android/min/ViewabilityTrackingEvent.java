@@ -14,7 +14,7 @@ public final class ViewabilityTrackingEvent extends BaseAdRequest {
     @Override
     public final void addListener(NativeEventBuilder nativeEventBuilder) {
         super.addListener(nativeEventBuilder);
-        nativeEventBuilder.setKlass(ErrorReporter.vastEventName(getEventType()));
+        nativeEventBuilder.setKlass2(ErrorReporter.vastEventName(getEventType()));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class ViewabilityTrackingEvent extends BaseAdRequest {
         Object[] objArr = new Object[3];
         objArr[0] = getClass().getSimpleName();
         objArr[1] = this.visible ? "true" : "false";
-        objArr[2] = this.sessionId;
+        objArr[2] = this.adUnitId;
         return String.format(locale, "%s: [visible: %s] %s", objArr);
     }
 }

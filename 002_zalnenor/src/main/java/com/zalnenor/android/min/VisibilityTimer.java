@@ -24,7 +24,7 @@ public final class VisibilityTimer implements AdPlayer {
     SerializedRunnable serializedRunnable = new SerializedRunnable(runnable);
     this.timer =
         new ProgressTimer(
-            (int) nativeTagConfig.tagCache.getDuration(),
+            (int) nativeTagConfig.tagCache.getDurationMs(),
             77,
             new Runnable() {
               @Override

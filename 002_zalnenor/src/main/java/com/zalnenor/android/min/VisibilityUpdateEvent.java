@@ -14,7 +14,7 @@ public final class VisibilityUpdateEvent extends BaseAdRequest {
     @Override
     public final void addListener(NativeEventBuilder nativeEventBuilder) {
         super.addListener(nativeEventBuilder);
-        nativeEventBuilder.setKlass("visibility_update").setVisible(this.visible);
+        nativeEventBuilder.setKlass2("visibility_update").setVisible2(this.visible);
     }
 
     /**

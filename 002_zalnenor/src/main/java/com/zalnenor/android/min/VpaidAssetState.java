@@ -2,6 +2,7 @@ package com.zalnenor.android.min;
 
 import java.util.Arrays;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -68,11 +69,18 @@ public final class VpaidAssetState {
      * Catches every Throwable, including JSONException for absent keys, so a field read never
      * aborts the constructor. Callers cast the result to the default's type.
      */
-    public static Object valueOrDefault(final Object defaultValue, final ValueProvider provider) {
+    public static Object valueOrDefault(final Object defaultValue, final FieldReader provider) {
         try {
-            return provider.getValue();
+            return provider.read();
         } catch (Throwable e) {
             return defaultValue;
         }
+    }
+
+    /**
+     * Reads one field; unlike ValueProvider it may throw JSONException.
+     */
+    public interface FieldReader {
+        Object read() throws JSONException;
     }
 }

@@ -2,7 +2,7 @@ package com.zalnenor.android.min;
 
 import com.zalnenor.proto.Tags$GetNativeTagResponse;
 
-public final class VpaidErrorException extends VastNetworkBase {
+public final class VpaidErrorException extends AdException {
     public VpaidErrorException(
             final String message,
             final String videoUrl,

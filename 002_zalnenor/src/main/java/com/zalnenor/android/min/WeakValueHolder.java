@@ -15,7 +15,7 @@ public final class WeakValueHolder implements ValueSource {
      * A null mapped result is stored as a null reference, not as a WeakReference to null.
      */
     public static void applyMapped(WeakValueHolder weakValueHolder, ErrorMessageExtractor errorMessageExtractor, Object obj) {
-        Object mapped = errorMessageExtractor.apply(obj);
+        Object mapped = errorMessageExtractor.convert(obj);
         ObservableValue observableValue = weakValueHolder.weakRef;
         WeakReference weakReference = null;
         if (mapped != null) {
@@ -57,7 +57,7 @@ public final class WeakValueHolder implements ValueSource {
      * It also holds its value weakly.
      */
     public final WeakValueHolder map(ErrorMessageExtractor errorMessageExtractor) {
-        WeakValueHolder weakValueHolder = new WeakValueHolder(errorMessageExtractor.apply(getValue()));
+        WeakValueHolder weakValueHolder = new WeakValueHolder(errorMessageExtractor.convert(getValue()));
         addListener(value -> applyMapped(weakValueHolder, errorMessageExtractor, value));
         return weakValueHolder;
     }

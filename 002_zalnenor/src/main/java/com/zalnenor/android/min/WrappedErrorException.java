@@ -10,7 +10,7 @@ public final class WrappedErrorException extends AdException {
   }
 
   @Override
-  public final int getErrorType() {
+  public final int getErrorCode() {
     return 1;
   }
 }
