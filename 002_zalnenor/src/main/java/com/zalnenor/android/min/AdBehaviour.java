@@ -93,7 +93,7 @@ public final class AdBehaviour {
                 config = nativeTagConfig.getTagResponse().getTag().getConfig();
             }
             if (event == 1 && config != null
-                    && !ArrayUtils.contains(config.getAudioMode(), new AudioMode[]{AudioMode.AudioModeAudible, AudioMode.AudioModeRetainAudible})) {
+                    && !EnumUtils.containsEnum(config.getAudioMode(), new AudioMode[]{AudioMode.AudioModeAudible, AudioMode.AudioModeRetainAudible})) {
                 flags = 4;
             }
             flags |= resumeFlags(audioState, baseAdView, nativeTagConfig, j);

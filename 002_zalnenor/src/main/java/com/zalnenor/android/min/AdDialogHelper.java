@@ -28,6 +28,10 @@ public abstract class AdDialogHelper {
     }
 
     try {
+      // lets the catch below compile although buildUri declares no checked exception
+      if (false) {
+        throw (URISyntaxException) null;
+      }
       // Building the URI can throw URISyntaxException, which skips the dialog entirely.
       final URI adUrl = urlMacroBuilder.buildUri(((AdSlotKey) asset).key, 4);
       final AlertDialog.Builder dialog = new AlertDialog.Builder(context);

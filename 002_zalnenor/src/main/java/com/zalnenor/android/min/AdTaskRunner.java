@@ -16,7 +16,7 @@ public final class AdTaskRunner extends AsyncTask<EventSink, Integer, AssetList>
      */
     @Override
     public final void onPostExecute(final AssetList result) {
-        for (final Object listener : result.listeners) {
+        for (final Object listener : result.verificationScripts) {
             ((EventSink) listener).accept(result.adSource);
         }
     }

@@ -29,7 +29,7 @@ public abstract class AdUtils {
     }
 
     // Hands a present event to the consumer; the returned marker only runs its code when the event was missing.
-    public static Marker acceptIfNonNull(final EventSink consumer, final Object event) {
+    public static <T> Marker acceptIfNonNull(final EventSink<T> consumer, final T event) {
         if (event != null) {
             consumer.accept(event);
             return EMPTY_ACTION;

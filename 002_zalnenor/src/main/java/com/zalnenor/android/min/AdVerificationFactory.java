@@ -24,12 +24,12 @@ public abstract class AdVerificationFactory {
             resources.add(toResource.convert(script));
         }
         // drop scripts whose URL could not be resolved
-        Condition isNotNull = ListUtils::isNotNull;
+        EventPredicate isNotNull = ListUtils::isNotNull;
         ArrayList verified = new ArrayList<>();
         Iterator iterator = resources.iterator();
         while (iterator.hasNext()) {
             Object resource = iterator.next();
-            if (isNotNull.test(resource)) {
+            if (isNotNull.matches(resource)) {
                 verified.add(resource);
             }
         }
@@ -38,25 +38,25 @@ public abstract class AdVerificationFactory {
 
     /**
      * Media is non-skippable when the skip offset is -1, or when the ad type is neither
-     * interstitial nor standalone.
+     * interstitial nor standalone. OMID takes the skip offset in seconds.
      */
     public static VastProperties buildVastProperties(NativeTagConfig tagConfig) {
-        if (tagConfig.timing.getSkipOffset() == -1 ||
+        if (tagConfig.tagCache.getSkipOffsetMs() == -1 ||
                 !EnumUtils.containsEnum(
-                        tagConfig.getConfig().getTag().getAdType(),
+                        tagConfig.getTagResponse().getTag().getAdType(),
                         new AdType[]{AdType.AdTypeInterstitial, AdType.AdTypeStandalone})
         ) {
             // A null placement context, or one other than pre-, mid- or post-roll, maps to
             // STANDALONE.
             return VastProperties.createVastPropertiesForNonSkippableMedia(
-                    tagConfig.getConfig().getTrackingConfig().getAutoplay(),
-                    tagConfig.getConfig().getTrackingConfig().getPlacementContext() == null ?
+                    tagConfig.getTagResponse().getTrackingConfig().getAutoplay(),
+                    tagConfig.getTagResponse().getTrackingConfig().getPlacementContext() == null ?
                             Position.STANDALONE :
-                            tagConfig.getConfig().getTrackingConfig().getPlacementContext() == PlacementContext2.prerollPlacement ?
+                            tagConfig.getTagResponse().getTrackingConfig().getPlacementContext() == PlacementContext2.PlacementContextPreRoll ?
                                     Position.PREROLL :
-                                    tagConfig.getConfig().getTrackingConfig().getPlacementContext() == PlacementContext2.midrollPlacement ?
+                                    tagConfig.getTagResponse().getTrackingConfig().getPlacementContext() == PlacementContext2.PlacementContextMidRoll ?
                                             Position.MIDROLL :
-                                            tagConfig.getConfig().getTrackingConfig().getPlacementContext() == PlacementContext2.postrollPlacement ?
+                                            tagConfig.getTagResponse().getTrackingConfig().getPlacementContext() == PlacementContext2.PlacementContextPostRoll ?
                                                     Position.POSTROLL :
                                                     Position.STANDALONE
             );
@@ -64,15 +64,15 @@ public abstract class AdVerificationFactory {
         // Skippable media passes the skip offset along with the same autoplay flag and position
         // mapping.
         return VastProperties.createVastPropertiesForSkippableMedia(
-                tagConfig.timing.getSkipOffset(),
-                tagConfig.getConfig().getTrackingConfig().getAutoplay(),
-                tagConfig.getConfig().getTrackingConfig().getPlacementContext() == null ?
+                tagConfig.tagCache.getSkipOffsetMs() / 1000f,
+                tagConfig.getTagResponse().getTrackingConfig().getAutoplay(),
+                tagConfig.getTagResponse().getTrackingConfig().getPlacementContext() == null ?
                         Position.STANDALONE :
-                        tagConfig.getConfig().getTrackingConfig().getPlacementContext() == PlacementContext2.prerollPlacement ?
+                        tagConfig.getTagResponse().getTrackingConfig().getPlacementContext() == PlacementContext2.PlacementContextPreRoll ?
                                 Position.PREROLL :
-                                tagConfig.getConfig().getTrackingConfig().getPlacementContext() == PlacementContext2.midrollPlacement ?
+                                tagConfig.getTagResponse().getTrackingConfig().getPlacementContext() == PlacementContext2.PlacementContextMidRoll ?
                                         Position.MIDROLL :
-                                        tagConfig.getConfig().getTrackingConfig().getPlacementContext() == PlacementContext2.postrollPlacement ?
+                                        tagConfig.getTagResponse().getTrackingConfig().getPlacementContext() == PlacementContext2.PlacementContextPostRoll ?
                                                 Position.POSTROLL :
                                                 Position.STANDALONE
         );

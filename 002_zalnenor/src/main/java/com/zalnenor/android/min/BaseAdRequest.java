@@ -90,10 +90,10 @@ public abstract class BaseAdRequest implements TrackedAd {
 
     final String consentString = policy.getConsentIabTcf();
     // Each consent string is added only when it is non-null.
-    AtomicUtil.acceptIfNonNull(value -> event.setConsentIabtcf2((String) value), consentString);
+    AdUtils.acceptIfNonNull(value -> event.setConsentIabtcf2((String) value), consentString);
 
     final String consentStringAlternate = policy.getConsentIabGpp();
-    AtomicUtil.acceptIfNonNull(value -> event.setConsentIabGpp2((String) value), consentStringAlternate);
+    AdUtils.acceptIfNonNull(value -> event.setConsentIabGpp2((String) value), consentStringAlternate);
 
     // Subclasses may pass no asset; then media type and tracking URI stay unset.
     if (asset != null) {

@@ -35,7 +35,7 @@ public abstract class ErrorReporter {
         final GeneratedMessageLite.Builder event = (GeneratedMessageLite.Builder) Models$ErrorCause
                 .newBuilder()
                 .setMessage(throwable.getMessage())
-                .setStackTrace(sw.toString());
+                .setRaw(sw.toString());
 
         result.add((Models$ErrorCause) event.build());
         // Follow the cause chain unless a throwable names itself as its cause.

@@ -1,6 +1,7 @@
 package com.zalnenor.android.min;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Holds an id and a HashMap of counts that starts empty. HashMap is not thread-safe.
@@ -8,10 +9,10 @@ import java.util.HashMap;
 public final class EventCounters {
 
   public final long id;
-  public final HashMap counts;
+  public final HashMap<TrackingEvent, List<VendorKey>> counts;
 
   public EventCounters(long id) {
     this.id = id;
-    this.counts = new HashMap();
+    this.counts = new HashMap<>();
   }
 }

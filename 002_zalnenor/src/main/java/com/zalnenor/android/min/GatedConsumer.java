@@ -28,7 +28,7 @@ public final class GatedConsumer implements EventSink {
         // The check and the run happen under one lock, so concurrent calls are serialized.
         synchronized (this) {
             // run only while the condition allows it
-            if ((Boolean) condition.get()) {
+            if ((Boolean) condition.getValue()) {
                 runnable.run();
             }
         }

@@ -28,7 +28,7 @@ public final class InstallVersionChecker {
     public final void checkInstallVersion() {
         int currentVersion = (Integer) installConfig.versionCodeCache.get();
         // 0 is the default when nothing was stored yet, so it marks a first install.
-        int lastReported = ((Context) context.appContext)
+        int lastReported = ((Context) context.context)
                 .getSharedPreferences("com.zalnenor.android.pref.install", 0).getInt("version", 0);
 
         // Equal versions and downgrades report nothing.
@@ -40,7 +40,7 @@ public final class InstallVersionChecker {
                 i = InstallType.UPDATE;
             // The INSTALL or UPDATE kind is mapped to the event payload before it is handed on for
             // sending.
-            InstallAdInfo installData = (InstallAdInfo) installTypeProvider.apply(i);
+            InstallAdInfo installData = (InstallAdInfo) installTypeProvider.convert(i);
             installController.acceptPair(installData, (EventSink) value -> reportInstall(currentVersion, (Boolean) value));
         }
     }

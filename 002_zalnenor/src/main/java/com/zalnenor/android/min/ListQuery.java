@@ -31,7 +31,7 @@ public final class ListQuery {
     final List list = new ArrayList<>();
 
     for (final Object value : items) {
-      if (eventPredicate.test(value)) {
+      if (eventPredicate.matches(value)) {
         list.add(value);
       }
     }
@@ -42,7 +42,7 @@ public final class ListQuery {
   public final ListQuery map(@NonNull final ErrorMessageExtractor errorMessageExtractor) {
     final List list = new ArrayList<>(items.size());
     for (final Object item : items) {
-      final Object event = errorMessageExtractor.apply(item);
+      final Object event = errorMessageExtractor.convert(item);
 
       list.add(event);
     }
@@ -73,14 +73,12 @@ public final class ListQuery {
 
   public final boolean anyMatch(@NonNull final EventPredicate eventPredicate) {
     // Evaluates the predicate on every item without stopping early; an empty list yields false.
-    final ListQuery matches = map((ErrorMessageExtractor) eventPredicate::test);
-    final Accumulator accumulator =
-        (BooleanAccumulator) (accumulated, value) -> (Boolean) value || (Boolean) accumulated;
-    Object result = Boolean.FALSE;
+    final ListQuery matches = map((ErrorMessageExtractor) eventPredicate::matches);
+    boolean result = false;
     for (final Object value : matches.items) {
-      result = accumulator.accumulate(result, value);
+      result = (Boolean) value || result;
     }
-    return (Boolean) result;
+    return result;
   }
 
   public final Object first() {

@@ -36,7 +36,7 @@ public abstract class ListUtils {
   public static <T> boolean anyMatch(Collection<T> items, EventPredicate predicate) {
     Iterator<T> iterator = items.iterator();
     while (iterator.hasNext()) {
-      if (predicate.test(iterator.next())) {
+      if (predicate.matches(iterator.next())) {
         return true;
       }
     }

@@ -1,6 +1,6 @@
 package com.zalnenor.android.min;
 
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps protobuf {@code MethodToInvoke} constants to switch case indices.
@@ -9,10 +9,10 @@ public abstract class MethodSwitchMap {
     /**
      * Indexed by MethodToInvoke ordinal. Unmapped entries stay 0.
      */
-    public static final int[] $SwitchMap$com$google$protobuf$GeneratedMessageLite.MethodToInvoke;
+    public static final int[] $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
 
     static {
-        int[] switchMap = $SwitchMap$com$google$protobuf$GeneratedMessageLite.MethodToInvoke = new int[GeneratedMessageLite.MethodToInvoke.values().length];
+        int[] switchMap = $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke = new int[GeneratedMessageLite.MethodToInvoke.values().length];
         // Catching NoSuchFieldError lets a constant absent from the protobuf runtime leave its
         // slot at 0, instead of failing class initialization.
         try {

@@ -37,7 +37,7 @@ public class NativeTagEvent extends BaseAdRequest {
             targets = new ArrayList<>();
         } else {
             List trackers = (List) vastResponse.getEventTrackers().get(eventType);
-            Mapper mapper = tracker -> ((EventTracker) tracker).getVendorId();
+            ErrorMessageExtractor mapper = tracker -> ((VendorKey) tracker).getVendorId();
             List result = ListQuery.fromList(trackers).map(mapper).items;
             targets = result;
         }
@@ -60,7 +60,7 @@ public class NativeTagEvent extends BaseAdRequest {
         // the event's order.
         super(adUnitId, placementGroupId, response, tagRequestParams, template, (int) position, (int) sdkSessionId);
         this.eventType = eventType;
-        Mapper mapper = tracker -> ((EventTracker) tracker).getVendorId();
+        ErrorMessageExtractor mapper = tracker -> ((VendorKey) tracker).getVendorId();
         List result = ListQuery.fromList(trackers).map(mapper).items;
         targets = result;
         this.order = (int) position;

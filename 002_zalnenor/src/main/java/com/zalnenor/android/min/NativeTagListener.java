@@ -21,7 +21,7 @@ public final class NativeTagListener
 
         // The opened source is reported before the click-out event is queued.
         FeedAdManager.getInstance().errorReporter.onOpened(source);
-        final AdMarker omidTracker = ExecutorHolder.adMarker;
+        final AdMarker omidTracker = this.playerController.mediaFile;
         // Falls back to 0×0 when no size is stored, so the event always carries dimensions.
         final Dimensions adArea = (Dimensions) this.sizeStore.getValueOrDefault(new Dimensions(0, 0));
         final ClickThroughSection event = new ClickThroughSection(source, sessionId, response, adInfo, this.eventContext, omidTracker, adArea.width, adArea.height);

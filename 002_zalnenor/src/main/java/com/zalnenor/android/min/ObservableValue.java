@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Thread-safe value holder that tells its listeners when the value changes.
  */
-public class ObservableValue implements ValueSource {
-    public final AtomicReference value;
-    public final List listeners;
+public class ObservableValue<T> implements ValueSource {
+    public final AtomicReference<T> value;
+    public final List<EventSink> listeners;
 
-    public ObservableValue(Object defaultValue) {
-        this.value = new AtomicReference(defaultValue);
-        this.listeners = new CopyOnWriteArrayList();
+    public ObservableValue(T defaultValue) {
+        this.value = new AtomicReference<>(defaultValue);
+        this.listeners = new CopyOnWriteArrayList<>();
     }
 
     @Override // com.zalnenor.android.min.ValueSource
@@ -25,12 +25,12 @@ public class ObservableValue implements ValueSource {
      * Swaps the value atomically; listeners run on the calling thread, and only when
      * valuesEqual says the value changed.
      */
-    public void setValue(Object newValue) {
-        Object oldValue = this.value.getAndSet(newValue);
+    public void setValue(T newValue) {
+        T oldValue = this.value.getAndSet(newValue);
         if (!valuesEqual(newValue, oldValue)) {
             synchronized (this.listeners) {
-                for (Object listener : this.listeners) {
-                    ((EventSink) listener).accept(newValue);
+                for (EventSink listener : this.listeners) {
+                    listener.accept(newValue);
                 }
             }
         }
@@ -39,7 +39,7 @@ public class ObservableValue implements ValueSource {
     /**
      * Equality that treats two nulls as equal. The first argument is the new value.
      */
-    public boolean valuesEqual(Object first, Object second) {
+    public boolean valuesEqual(T first, T second) {
         return second == null ? first == null : second.equals(first);
     }
 

@@ -16,7 +16,7 @@ public final class OmidSessionStarter {
         // onResult caches the outcome on this starter, so later activations for the same URI can
         // reuse it.
         final EventSink resultHandler = r -> onResult(omidServiceScriptURL, partnerInfo, consumer, (Result) r);
-        activatorTask.execute2(resultHandler);
+        activatorTask.execute(resultHandler);
     }
 
     public final void onResult(final URI omidServiceScriptURL, final Partner partnerInfo,

@@ -30,7 +30,7 @@ public final class PlaybackProgressTicker implements Runnable {
 
             // Ticks at position 0 or with an unknown duration (0 or less) are dropped.
             if (currentPosition != 0 && mediaDuration > 0) {
-                this.controller.restoreCachedState();
+                this.controller.refreshCachedState();
                 Runnable task = () -> this.dispatchProgress(currentPosition, mediaDuration);
                 // Runs inline when already on the main thread. Otherwise it is posted there, so
                 // progress listeners always run on the main thread.

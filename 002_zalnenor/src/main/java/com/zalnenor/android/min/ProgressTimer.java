@@ -40,7 +40,7 @@ public final class ProgressTimer {
   public final Dimensions getLatestState() {
     final Dimensions latestState = (Dimensions) state.get();
     final Dimensions fallback = new Dimensions(0, 0);
-    final DefaultValue defaultValue = AtomicUtil.DEFAULT;
+    final Marker defaultValue = AdUtils.EMPTY_ACTION;
     // Returns position 0 of total 0 while no tick has stored a state.
     return latestState == null ? fallback : latestState;
   }

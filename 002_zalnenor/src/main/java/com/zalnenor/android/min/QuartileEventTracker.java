@@ -57,12 +57,12 @@ public final class QuartileEventTracker implements ViewListener2 {
     }
 
     // Trackers whose delay is -1 (unparseable or lacking timing) are dropped here.
-    final ListQuery<ScheduledItem> scheduled =
-        new ListQuery<>(timedEvents).filter(x -> 0 <= x.delayMillis);
+    final ListQuery scheduled =
+        new ListQuery(timedEvents).filter(x -> 0 <= ((ScheduledItem) x).delayMillis);
 
     // group the scheduled trackers by their delay
     HashMap<Long, EventCounters> grouped = new HashMap<>();
-    for (final ScheduledItem item : scheduled.items) {
+    for (final ScheduledItem item : (List<ScheduledItem>) scheduled.items) {
       grouped = addToBatch(grouped, item);
     }
 
@@ -88,7 +88,7 @@ public final class QuartileEventTracker implements ViewListener2 {
     // Batches are sorted by ascending offset; flushUpTo relies on this to stop at the first future
     // batch.
     pendingBatches =
-        ListQuery.fromList(new ArrayList<>(grouped.values())).sortedBy((a, b) -> Long.valueOf(a.id).compareTo(b.id)).items;
+        ListQuery.fromList(new ArrayList<>(grouped.values())).sortedBy((a, b) -> Long.valueOf(((EventCounters) a).id).compareTo(((EventCounters) b).id)).items;
   }
 
   /**

@@ -74,7 +74,7 @@ public final class RequestDelegate {
         // onAdError.
         this.viewabilityTracker = (TagRequestTask) tagResponseHandler.create(
                 (EventSink) response -> onVastResponse((NativeTagConfig) response),
-                ErrorConsumers.wrap(error -> onAdError((AdException) error))
+                ErrorSinkFactory.wrap(error -> onAdError((AdException) error))
         );
         this.viewState = viewState;
         this.mediaSession = mediaSession;
@@ -247,14 +247,14 @@ public final class RequestDelegate {
 
     public final void setVisibility(boolean newState) {
         if (tagResponse != null) {
-            // Width 0 is reported while the view size is unknown.
-            Dimensions dims = (Dimensions) requestContext.viewSize.orElse(new Dimensions(0, 0));
+            // Position 0 is reported while no playback progress is known.
+            Dimensions dims = (Dimensions) requestContext.progressQueue.getValueOrDefault(new Dimensions(0, 0));
             eventBus.enqueue(new VisibilityUpdateEvent(
                     placementId.get(),
                     cacheKey,
                     tagResponse.getTagResponse(),
                     adType,
-                    requestContext.pixelDensity,
+                    requestContext.mediaFile,
                     dims.width,
                     (int) tagResponse.tagCache.getDurationMs(),
                     newState

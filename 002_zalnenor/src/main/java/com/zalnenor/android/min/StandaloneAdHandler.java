@@ -181,14 +181,14 @@ public class StandaloneAdHandler implements StandaloneAd {
                 this.cycle.sessionId = UUID.randomUUID().toString();
             }
             final String sessionId = this.cycle.sessionId;
-            TagMetadata tagMetadata = null;
-            TagSource tagSource = null;
+            RenderKey tagMetadata = null;
+            AdMetadata tagSource = null;
             Tags$GetNativeTagResponse response = null;
             final NativeTagKey nativeTagKey = new NativeTagKey(sessionId, this.deviceInfo, this.placementId, response, tagSource, tagMetadata);
             FeedAdLog.verbose("StandaloneHandler", "requesting standalone ad: " + this.placementId + " with cycle id: " + this.cycle.sessionId);
             Singleton.getInstance();
-            final CacheManager cacheManager = CacheManager.getInstance();
-            // entries is only written while holding the CacheManager instance lock.
+            final CacheHolder cacheManager = CacheHolder.getInstance();
+            // entries is only written while holding the CacheHolder instance lock.
             synchronized (cacheManager) {
                 Objects.toString(nativeTagKey);
                 cacheManager.entries.put(sessionId, nativeTagKey);
@@ -206,7 +206,7 @@ public class StandaloneAdHandler implements StandaloneAd {
      * dispatchVisibility.
      */
     public final VideoAdView createAdView(final Context context) {
-        ViewVisibilityCallback visibilityCallback = (videoView, n) -> this.onViewVisibilityChanged((VideoAdView) videoView, ((Float) n).floatValue());
+        PairConsumer visibilityCallback = (videoView, n) -> this.onViewVisibilityChanged((VideoAdView) videoView, ((Float) n).floatValue());
         final FeedAdMediaPlayer player = this.playbackController;
         VideoAdView adView = new VideoAdView(context, visibilityCallback, this.audioState, this.playbackSource, this.pendingState, this.stateHolder, this.enabledHolder, this.placementId, surface -> player.onSurfaceChanged((SurfaceWrapper) surface));
         adView.getBtnSkip().setOnClickListener(this::onSkipClicked);
@@ -231,8 +231,9 @@ public class StandaloneAdHandler implements StandaloneAd {
             FeedAdManager manager = FeedAdManager.getInstance();
             manager.activePlayers.add(this);
             FeedAdService service;
-            if ((service = manager.service) != null && service.started) {
-                service.notifier.onPlaybackStarted();
+            // A standalone ad playing holds the feed player; isReadyToPlay keeps it from restarting.
+            if ((service = manager.service) != null && service.running) {
+                service.adCoordinator.pause();
             }
         }
     }
@@ -246,7 +247,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         if (dimensions.width > 0 && (gatedConsumer = this.timer) != null) {
             Runnable runnable = this::onCooldownImpression;
             synchronized (gatedConsumer) {
-                if ((Boolean) gatedConsumer.gate.check()) {
+                if ((Boolean) gatedConsumer.condition.getValue()) {
                     runnable.run();
                 }
             }
@@ -281,7 +282,7 @@ public class StandaloneAdHandler implements StandaloneAd {
     public final void onAdEvent(final AdMarker asset) {
         this.mainHandler.post(() -> {
             final VideoAdView videoAdView = (VideoAdView) this.activeView.getValue();
-            NullSafe.acceptIfNonNull(adView -> applyAsset(asset, (VideoAdView) adView), videoAdView);
+            AdUtils.acceptIfNonNull(adView -> applyAsset(asset, (VideoAdView) adView), videoAdView);
         });
     }
 
@@ -299,7 +300,7 @@ public class StandaloneAdHandler implements StandaloneAd {
      * when none is set.
      */
     public final void releaseRenderer() {
-        NullSafe.acceptIfNonNull(player -> ((FeedAdMediaPlayer) player).reset(), this.playbackController);
+        AdUtils.acceptIfNonNull(player -> ((FeedAdMediaPlayer) player).reset(), this.playbackController);
         final LoadResult current = (LoadResult) this.stateHolder.value.get();
         PlayerState playerState = PlayerState.IDLE;
         boolean fromCache = false;
@@ -326,9 +327,9 @@ public class StandaloneAdHandler implements StandaloneAd {
      * players, and a started service is told that playback stopped.
      */
     public final void shutdown() {
-        this.adLifecycle.shutdown();
+        this.adLifecycle.stopViewabilityTracking();
         this.mainHandler.active.set(false);
-        NullSafe.acceptIfNonNull(player -> ((FeedAdMediaPlayer) player).shutdown(), this.playbackController);
+        AdUtils.acceptIfNonNull(player -> ((FeedAdMediaPlayer) player).release(), this.playbackController);
         final LoadResult current = (LoadResult) this.stateHolder.value.get();
         PlayerState playerState = PlayerState.IDLE;
         boolean fromCache = false;
@@ -341,8 +342,9 @@ public class StandaloneAdHandler implements StandaloneAd {
         FeedAdManager manager = FeedAdManager.getInstance();
         manager.activePlayers.remove(this);
         FeedAdService service;
-        if ((service = manager.service) != null && service.started) {
-            service.onPlaybackStopped();
+        // The feed player resumes only if it is paused and nothing else prevents playback.
+        if ((service = manager.service) != null && service.running) {
+            service.adCoordinator.play();
         }
         if (this.renderer != null) {
             if (this.renderListener != null) {
@@ -406,7 +408,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         int n = 0;
         final NativeTagConfig nativeTagConfig = (NativeTagConfig) this.vastResponse.get();
         // skipping is only signalled once the skip offset has been reached
-        if (nativeTagConfig != null && nativeTagConfig.tagCache.getResumeTimeout() != -1L && ((Dimensions) progressState.getValueOrDefault(new Dimensions(0, 0))).width >= nativeTagConfig.tagCache.getResumeTimeout()) {
+        if (nativeTagConfig != null && nativeTagConfig.tagCache.getSkipOffsetMs() != -1L && ((Dimensions) progressState.getValueOrDefault(new Dimensions(0, 0))).width >= nativeTagConfig.tagCache.getSkipOffsetMs()) {
             n = 512;
         }
         this.adLifecycle.applyActions(n);
@@ -425,7 +427,7 @@ public class StandaloneAdHandler implements StandaloneAd {
             if (this.activeView.getValue() == null) {
                 this.activeView.weakRef.setValue(new WeakReference(videoAdView));
                 final LoadResult state = (LoadResult) this.stateHolder.value.get();
-                final long position = this.playbackController.getPosition();
+                final long position = this.playbackController.getCurrentPosition();
                 n2 = AdBehaviour.service(state, nativeTagConfig, position);
                 FeedAdLog.debug("StandaloneHandler", "ad view appeared");
             }
@@ -438,7 +440,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         }
         final VerificationTracker tracker = this.renderer;
         if (tracker != null) {
-            tracker.viewSink.update(videoAdView);
+            tracker.attachTo(videoAdView);
         }
         this.adLifecycle.applyActions(n2);
     }
@@ -452,7 +454,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         FeedAdLog.debug("StandaloneHandler", "cooldown impression");
         final PlacementValidator cooldowns = this.cooldowns;
         final String placementId = this.placementId;
-        NullSafe.requireNonNull(placementId);
+        AdUtils.requireNonNull(placementId);
         final CacheKey cacheKey = cooldowns.store.get(placementId);
         if (cacheKey != null && cacheKey.state == 0) {
             int impressionCount;
@@ -473,15 +475,15 @@ public class StandaloneAdHandler implements StandaloneAd {
     }
 
     /**
-     * Ignored after shutdown. Every event is enqueued for tracking. When the tag requires
-     * verification, any status other than 1 goes through the error path as
-     * VerificationNotExecutedError.
+     * Ignored after shutdown. Every failure is enqueued for tracking. When the tag requires
+     * verification, any error code other than 1 goes through the error path as
+     * RequiredVerificationFailedError.
      */
-    public final void onVastEvent(final NativeTagConfig nativeTagConfig, final TagRequestParams context, final VastException ex) {
+    public final void onVastEvent(final NativeTagConfig nativeTagConfig, final TagRequestParams context, final VerificationException ex) {
         if (this.mainHandler.isActive() && this.vastResponse != null) {
-            this.adController.enqueue(new TrackingEvent(this.placementId, this.cycle.sessionId, nativeTagConfig.getTagResponse(), context, ex.code, ex.status), null);
-            if (nativeTagConfig.getTagResponse().getTag().getVerificationRequired() && ex.status != 1) {
-                this.onTagResult(new VerificationNotExecutedError(ex, this.placementId, this.cycle.sessionId, nativeTagConfig.getTagResponse()));
+            this.adController.enqueue(new VerificationNotExecutedError(this.placementId, this.cycle.sessionId, nativeTagConfig.getTagResponse(), context, ex.vendor, ex.errorCode), null);
+            if (nativeTagConfig.getTagResponse().getTag().getVerificationRequired() && ex.errorCode != 1) {
+                this.onTagResult(new RequiredVerificationFailedError(ex, this.placementId, this.cycle.sessionId, nativeTagConfig.getTagResponse()));
             }
         }
     }
@@ -490,7 +492,7 @@ public class StandaloneAdHandler implements StandaloneAd {
      * Only 1.0 or 0.0: 1.0 when audible, 0.0 when muted or when no audio state is set.
      */
     public final Float getVolume() {
-        return ((Boolean) NullSafe.mapIfNonNull((VolumeState) this.audioState.value.get(), value -> ((VolumeState) value).isAudible(), Boolean.FALSE)).booleanValue() ? 1.0F : 0.0F;
+        return ((Boolean) AdUtils.mapIfNonNull((VolumeState) this.audioState.value.get(), value -> ((VolumeState) value).isAudible(), Boolean.FALSE)).booleanValue() ? 1.0F : 0.0F;
     }
 
     /**
@@ -502,7 +504,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         this.vastResponse.set(new PatchedTagResponse(nativeTagConfig));
         final PlacementValidator cooldowns = this.cooldowns;
         final String placementId = this.placementId;
-        NullSafe.requireNonNull(placementId);
+        AdUtils.requireNonNull(placementId);
         final Models$TagConfig config = nativeTagConfig.getTagResponse().getTag().getConfig();
         final boolean cooldown = config.getCooldown();
         final int cooldownImpressions = config.getCooldownImpressions();
@@ -519,7 +521,7 @@ public class StandaloneAdHandler implements StandaloneAd {
             }
         }
         this.timer = GatedConsumer.createSingleUse();
-        this.adController.enqueue(new NativeEventRecord(this.placementId, this.cycle.sessionId, nativeTagConfig.getTagResponse(), context), null);
+        this.adController.enqueue(new NetworkResponseRecord(this.placementId, this.cycle.sessionId, nativeTagConfig.getTagResponse(), context), null);
         this.adLifecycle.applyActions(16);
         this.createRenderer(nativeTagConfig, context);
     }
@@ -548,7 +550,7 @@ public class StandaloneAdHandler implements StandaloneAd {
      * adController before releasing the tracker.
      */
     public final void createRenderer(final NativeTagConfig nativeTagConfig, final TagRequestParams context) {
-        final VerificationTracker obj = this.renderer = this.viewabilityTracker.create(() -> this.placementId, this.cycle.sessionId, nativeTagConfig, this::getVolume, (UrlMacroBuilder) this.macroResolverFactory.convert(nativeTagConfig.getTagResponse()), vastException -> this.onVastEvent(nativeTagConfig, context, (VastException) vastException), this.adController);
+        final VerificationTracker obj = this.renderer = this.viewabilityTracker.createVerifiers(() -> this.placementId, this.cycle.sessionId, nativeTagConfig, this::getVolume, (UrlMacroBuilder) this.macroResolverFactory.convert(nativeTagConfig.getTagResponse()), vastException -> this.onVastEvent(nativeTagConfig, context, (VerificationException) vastException), this.adController);
         EventSink listener;
         this.renderListener = listener = event -> obj.onEvent((TrackedAd) event);
         this.adController.listeners.add(listener);

@@ -16,7 +16,7 @@ public final class StandaloneAdRunner extends AdPresenter {
         super(adHolder, stateStore, volumeControl, state, tagSource, taskQueue, appContext,
                 playerController,
                 visibleAreaSupplier,
-                context.cycle.id,
+                context.cycle.sessionId,
                 eventContext);
         this.context = context;
     }

@@ -1,7 +1,7 @@
 package com.zalnenor.android.min;
 
 import com.google.protobuf.MapEntryLite;
-import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.WireFormat;
 
 /**
  * Default map entry for a protobuf map with string keys and string values. Both the default key

@@ -21,18 +21,18 @@ public abstract class VerificationGrouper {
 
         // Vendor filter runs before the enabled filter, so the result is the first option that
         // passes both, in input order.
-        final ItemPredicate hasVendor = item -> toVendor((TrackingOption) item) != null;
+        final EventPredicate hasVendor = item -> toVendor((TrackingOption) item) != null;
         final ArrayList<TrackingOption> withVendor = new ArrayList<>();
         for (TrackingOption item : candidates) {
-            if (hasVendor.test(item)) {
+            if (hasVendor.matches(item)) {
                 withVendor.add(item);
             }
         }
 
-        final ItemPredicate isEnabled = item -> ((TrackingOption) item).isEnabled();
+        final EventPredicate isEnabled = item -> ((TrackingOption) item).isEnabled();
         final ArrayList<TrackingOption> enabled = new ArrayList<>();
         for (TrackingOption item : withVendor) {
-            if (isEnabled.test(item)) {
+            if (isEnabled.matches(item)) {
                 enabled.add(item);
             }
         }

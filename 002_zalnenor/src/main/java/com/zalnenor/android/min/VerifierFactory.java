@@ -5,6 +5,7 @@ import android.content.Context;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 public final class VerifierFactory {
@@ -29,7 +30,7 @@ public final class VerifierFactory {
                                                      EventSink verboseVerificationSink) {
         final ArrayList<ViewListener> items = new ArrayList<>();
         // Create verifiers.
-        for (Map.Entry<VerificationService, Collection<CompositeKey>> vendorsPerService : VerificationGrouper.groupByVendor(config.tagCache.getClickTrackers()).entrySet()) {
+        for (Map.Entry<VerificationService, Collection<CompositeKey>> vendorsPerService : VerificationGrouper.groupByVendor((List<CompositeKey>) config.tagCache.getClickTrackers()).entrySet()) {
             final VerificationService service = vendorsPerService.getKey();
             final Collection<CompositeKey> vendors = vendorsPerService.getValue();
             // Filter out services that are not configured.
@@ -82,7 +83,7 @@ public final class VerifierFactory {
                                                    final EventSink verboseVerificationSink,
                                                    final String contentUrl3) {
         if (service == VerificationService.VerificationServiceOpenMeasurement) {
-            return VerificationGrouper.toVendor(vendor.items) == null ?
+            return VerificationGrouper.toVendor(vendor.items.get(0)) == null ?
                     null : new OmidSessionManager(context,
                     request,
                     locale,

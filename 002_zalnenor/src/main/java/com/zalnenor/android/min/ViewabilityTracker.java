@@ -57,8 +57,8 @@ public final class ViewabilityTracker {
      */
     public void onTick(Dimensions dimensions) {
         if (reported) return;
-        final boolean isMuted = (Float) volumeSupplier.get() < threshold;
-        final int current = dimensions.time;
+        final boolean isMuted = (Float) volumeSupplier.getValue() < threshold;
+        final int current = dimensions.width;
         if (state == null) {
             // The first tick adds no time. If minSeconds is 0 or less, it reports immediately.
             this.state = new ViewabilityState(!isMuted, current, 0);
