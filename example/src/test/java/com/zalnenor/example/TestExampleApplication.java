@@ -25,7 +25,8 @@ public class TestExampleApplication extends ExampleApplication {
         super.onCreate();
     }
 
-    private void installContentProviders() {
+    /** Also used by JobHarness.restartSdkProcess. */
+    void installContentProviders() {
         PackageInfo info;
         try {
             info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);

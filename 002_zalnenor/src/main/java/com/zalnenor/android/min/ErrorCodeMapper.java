@@ -9,9 +9,9 @@ public abstract class ErrorCodeMapper {
             case 1:
                 return 2;
             case 2:
-                return 4;
-            case 3:
                 return 3;
+            case 3:
+                return 4;
             default:
                 return 1;
         }

@@ -245,9 +245,9 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
             AudioStateController audioStateController = contextHolder2.context.audioState;
             BaseAdView baseAdView = (BaseAdView) contextHolder2.context.activeView.getValue();
             NativeTagConfig adContext = (NativeTagConfig) contextHolder2.context.vastResponse.get();
-            long position = contextHolder2.context.playbackController.getCurrentPosition();
+            long pausedAt = contextHolder2.context.playbackController.getPausedAt();
             Objects.requireNonNull(standaloneAdHandler.behaviour);
-            contextHolder2.context.adLifecycle.applyActions(AdBehaviour.computeFlags(size, playerState, audioStateController, baseAdView, adContext, position));
+            contextHolder2.context.adLifecycle.applyActions(AdBehaviour.computeFlags(size, playerState, audioStateController, baseAdView, adContext, pausedAt));
         }
     }
 

@@ -29,7 +29,7 @@ public final class MediaFilePicker {
      * Matching is exact, so the "image/" and "img/" spellings are listed as separate entries.
      */
     public static final List<String> IMAGE_MIME_TYPES = Arrays.asList(
-            "image/png", "image/jpg", "image/jpeg", "image/gif", "image/webp", "img/bmp",
+            "image/png", "image/jpg", "image/jpeg", "image/gif", "image/webp", "image/bmp",
             "img/png", "img/jpg", "img/jpeg", "img/gif", "img/webp", "img/bmp");
     public static final List<String> HTML_MIME_TYPES = Collections.singletonList("text/html");
     public static final List<String> SCRIPT_MIME_TYPES = Collections.singletonList("application/javascript");

@@ -24,8 +24,10 @@ public final class SessionStore implements EventSink<NativeSession>, Verificatio
     }
 
     public final void clear() {
-        // Clears the preferences only. The in-memory id, appId and expiry are left unchanged.
+        // Clears the preferences and expires the in-memory session, so the next request opens a
+        // new one (FeedAd.setConfig: the new user data travels in the session request).
         this.preferences.edit().clear().apply();
+        this.expiresAt.set(0L);
     }
 
     public final void save(NativeSession nativeSession) {

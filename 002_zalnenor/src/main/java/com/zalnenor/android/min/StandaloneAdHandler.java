@@ -427,8 +427,8 @@ public class StandaloneAdHandler implements StandaloneAd {
             if (this.activeView.getValue() == null) {
                 this.activeView.weakRef.setValue(new WeakReference(videoAdView));
                 final LoadResult state = (LoadResult) this.stateHolder.value.get();
-                final long position = this.playbackController.getCurrentPosition();
-                n2 = AdBehaviour.service(state, nativeTagConfig, position);
+                final long pausedAt = this.playbackController.getPausedAt();
+                n2 = AdBehaviour.service(state, nativeTagConfig, pausedAt);
                 FeedAdLog.debug("StandaloneHandler", "ad view appeared");
             }
         }

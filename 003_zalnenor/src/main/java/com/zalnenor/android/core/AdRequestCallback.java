@@ -20,7 +20,7 @@ final class AdRequestCallback implements Reducer {
     }
 
     @Override
-    public Object apply(Object t1, Object t2) {
+    public Object reduce(Object t1, Object t2) {
         return FeedAdService.createHttpRequest(service, adIdHolder, (URI) t1, (PlaybackState) t2);
     }
 }

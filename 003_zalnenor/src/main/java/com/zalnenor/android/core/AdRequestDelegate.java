@@ -98,7 +98,7 @@ public final class AdRequestDelegate implements Closeable
         this.adSession = adSession;
         this.adCallback = adCallback;
         // Load results go to onVastResponse. Load errors go through ListenerWrapper to onAdError.
-        this.loader = requestLoader.apply(new RequestReadyHandler(this), ListenerWrapper.wrap(new AdAvailableHandler(this)));
+        this.loader = requestLoader.reduce(new RequestReadyHandler(this), ListenerWrapper.wrap(new AdAvailableHandler(this)));
         this.requestTracker = requestTracker;
         this.requestPolicy = requestPolicy;
         this.requestCount = requestCount;

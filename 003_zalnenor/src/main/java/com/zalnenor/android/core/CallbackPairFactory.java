@@ -20,7 +20,7 @@ final class CallbackPairFactory implements Reducer {
     }
 
     @Override
-    public Object apply(Object t1, Object t2) {
+    public Object reduce(Object t1, Object t2) {
         return factory.createRequestHandler((Consumer) t1, (Consumer) t2);
     }
 }

@@ -21,7 +21,7 @@ final class ResponseMapper implements Reducer {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object reduce(Object obj, Object obj2) {
         // The arguments must be a URI and then a PlaybackState, in that order. Any other type
         // fails the cast with ClassCastException.
         return StandaloneAdHandler.access$1000(this.deviceInfo, this.adIdHolder, (URI) obj, (PlaybackState) obj2);

@@ -2,7 +2,7 @@ package com.zalnenor.android.device;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.telephony.TelephonyManager;
 
 import com.zalnenor.android.reactive.Supplier;

@@ -4,7 +4,7 @@ import android.location.Location;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.zalnenor.proto.DeviceFormat;
+import com.zalnenor.android.min.DeviceFormat;
 
 /**
  * Base for the DeviceInfo layers built in DeviceInfoFactory. Every getter forwards to the wrapped

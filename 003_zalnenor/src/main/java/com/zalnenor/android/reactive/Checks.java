@@ -47,7 +47,7 @@ public final class Checks {
     public static <T, U> U mapOr(@Nullable T t, @NonNull Function<T, U> mapper, @NonNull U other) {
 
         // the mapper runs only for a non-null value
-        return t == null ? other : mapper.map(t);
+        return t == null ? other : mapper.apply(t);
     }
 
     /**

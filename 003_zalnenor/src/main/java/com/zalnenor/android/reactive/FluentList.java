@@ -57,7 +57,7 @@ public final class FluentList<T> {
 
         List<U> transformed = new ArrayList<>(items.size());
         for (T item : items) {
-            transformed.add(mapper.map(item));
+            transformed.add(mapper.apply(item));
         }
 
         return new FluentList<>(transformed);

@@ -17,7 +17,7 @@ final class MappingObserver<T, U> implements Consumer<T> {
     @Override
     public final void accept(T value) {
 
-        target.set(mapper.map(value));
+        target.set(mapper.apply(value));
     }
 
     public static <T, U> Consumer<T> create(ReferenceObservable<U> target, Function<T, U> mapper) {

@@ -13,7 +13,7 @@ final class PredicateMapper<T> implements Function<T, Boolean>  {
     }
 
     @Override
-    public final Boolean map(T value) {
+    public final Boolean apply(T value) {
 
         return predicate.test(value);
     }

@@ -76,7 +76,7 @@ public final class ReferenceObservable<T> implements Observable<T> {
     public final <U> Observable<U> map(Function<T, U> mapper) {
 
         // mapper runs at once on the current value, which may be null, so it must accept null
-        ReferenceObservable<U> target = new ReferenceObservable<U>(mapper.map(get()));
+        ReferenceObservable<U> target = new ReferenceObservable<U>(mapper.apply(get()));
         // the returned observable follows this one through a subscription that nothing here
         // removes
         subscribe(MappingObserver.create(target, mapper));

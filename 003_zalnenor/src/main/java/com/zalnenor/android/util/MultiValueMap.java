@@ -5,9 +5,19 @@ import android.support.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class MultiValueMap<K, V> extends HashMap<K, List<V>>
 {
+    public MultiValueMap()
+    {
+    }
+
+    public MultiValueMap(Map<? extends K, ? extends List<V>> m)
+    {
+        super(m);
+    }
+
     public final void add(K key, V value)
     {
         List<V> list = get(key);

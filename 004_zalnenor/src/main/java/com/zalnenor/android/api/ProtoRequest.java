@@ -12,8 +12,6 @@ import com.google.protobuf.MessageLite;
 
 import java.net.URI;
 
-import lombok.SneakyThrows;
-
 public final class ProtoRequest<T>
         extends ApiRequest {
     private final ThrowingFunction<byte[], T> parser;
@@ -26,11 +24,10 @@ public final class ProtoRequest<T>
     }
 
     /**
-     * Blocks on the calling thread. SneakyThrows lets checked exceptions from execute escape
-     * without being declared.
+     * Blocks on the calling thread. Checked exceptions from execute escape without being declared
+     * (HttpClient's sneakyThrow); a parser failure is thrown the same way, wrapped in AdException.
      */
     @WorkerThread
-    @SneakyThrows
     public final T send(@Nullable MessageLite message) {
         // A null message sends no request body instead of an empty one.
         HttpResponse response = execute(message != null ? message.toByteArray() : null);
@@ -39,7 +36,7 @@ public final class ProtoRequest<T>
             return parser.apply(response.body);
         } catch (Throwable e) {
             // any parser failure is wrapped in our own exception type
-            throw new AdException(e);
+            throw sneakyThrow(new AdException(e));
         }
     }
 }

@@ -19,7 +19,7 @@ import com.zalnenor.android.util.OrientationHelper;
  */
 public final class LegacyInterstitialDialog extends DialogFragment implements InterstitialAdController.InterstitialHost {
     private ViewGroup container;
-    Consumer<InterstitialHost> callback;
+    Consumer<InterstitialAdController.InterstitialHost> callback;
     private boolean started = false;
     DialogInterface.OnCancelListener cancelListener;
     private int originalOrientation;

@@ -20,8 +20,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import lombok.SneakyThrows;
-
 @SuppressWarnings("WeakerAccess")
 public class HttpClient {
 	@NonNull
@@ -54,10 +52,9 @@ public class HttpClient {
 	}
 
 	/**
-	 * SneakyThrows lets the checked HttpException escape without a throws clause, so callers must
+	 * sneakyThrow lets the checked HttpException escape without a throws clause, so callers must
 	 * catch Exception.
 	 */
-	@SneakyThrows
 	@WorkerThread
 	public final HttpResponse execute(@Nullable final byte[] body) {
 		HttpResponse result = null;
@@ -71,7 +68,7 @@ public class HttpClient {
 				} catch (Exception e) {
 					// Any interceptor failure aborts the call with status -1 and the interceptor's
 					// class name in the message.
-					throw new HttpException(-1, "error in request middleware: " + interceptor.getClass().getSimpleName(), new IOException(e));
+					throw sneakyThrow(new HttpException(-1, "error in request middleware: " + interceptor.getClass().getSimpleName(), new IOException(e)));
 				}
 			}
 			final String reqLogString = String.format(Locale.ENGLISH, "[%s] %s", request.method.name(), request.url.toString());
@@ -128,16 +125,16 @@ public class HttpClient {
 				try {
 					result = interceptor.interceptResponse(result);
 				} catch (Exception e) {
-					throw new HttpException(-1, "error in response middleware: " + interceptor.getClass().getSimpleName(), new IOException(e));
+					throw sneakyThrow(new HttpException(-1, "error in response middleware: " + interceptor.getClass().getSimpleName(), new IOException(e)));
 				}
 			}
 
 		} catch (IOException e) {
 			// wrapError still tries to read the status code, so the HttpException carries it when
 			// a response was received.
-			throw wrapError(e, urlConnection);
+			throw sneakyThrow(wrapError(e, urlConnection));
 		} catch (URISyntaxException e) {
-			throw wrapError(new MalformedURLException(e.getMessage()), urlConnection);
+			throw sneakyThrow(wrapError(new MalformedURLException(e.getMessage()), urlConnection));
 		} finally {
 			if (urlConnection != null) {
 				// Runs on success and on every error path once a connection was opened.
@@ -146,6 +143,14 @@ public class HttpClient {
 		}
 
 		return result;
+	}
+
+	/**
+	 * Throws a checked exception without declaring it (what lombok's SneakyThrows generated).
+	 */
+	@SuppressWarnings("unchecked")
+	protected static <E extends Throwable> RuntimeException sneakyThrow(final Throwable t) throws E {
+		throw (E) t;
 	}
 
 	/**

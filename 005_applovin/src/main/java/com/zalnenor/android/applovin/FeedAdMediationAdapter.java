@@ -32,7 +32,7 @@ import java.util.List;
 public class FeedAdMediationAdapter extends MediationAdapterBase implements
         MaxAdViewAdapter, MaxInterstitialAdapter, MaxNativeAdAdapter {
 
-    private static final String ADAPTER_VERSION = BuildConfig.SDK_VERSION + TextUtils.join(".",
+    private static final String ADAPTER_VERSION = BuildConfig.SDK_VERSION + "." + TextUtils.join(".",
             Arrays.copyOfRange(BuildConfig.ADAPTER_VERSION.split("\\."), 1, 3));
 
     /**

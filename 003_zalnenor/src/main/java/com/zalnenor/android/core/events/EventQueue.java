@@ -1,7 +1,7 @@
 package com.zalnenor.android.core.events;
 
 import android.support.annotation.NonNull;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.zalnenor.android.device.DeviceInfo;
 import com.zalnenor.android.http.HttpClient;

@@ -73,7 +73,7 @@ public final class ResourceLoader implements Function {
             uri = uriTransform.apply(uri);
             // Without a header mapper, the request is sent with null headers.
             Map headers = headerMapper == null ? null : headerMapper.apply(this.request);
-            HttpResponse httpResponse = HttpClient.createDefault(HttpMethod.GET, uri, headers).execute(null);
+            HttpResponse httpResponse = HttpClient.create(HttpMethod.GET, uri, headers).execute(null);
             // If the URI reached after redirects fails the check, the downloaded body is discarded
             // and IllegalArgumentException is thrown.
             this.checkUri(httpResponse.uri, "final URI");

@@ -6,9 +6,9 @@ import com.zalnenor.android.core.request.RequestResult;
 import com.zalnenor.android.reactive.ObservableValue;
 import com.zalnenor.proto.AdProtos;
 
-public class AudioModeController extends ObservableValue<AudioModeController.AudioMode>
+public class AudioModeController extends ObservableValue<AudioModeController.AudioState>
 {
-    public enum AudioMode
+    public enum AudioState
     {
         UNINITIALIZED,
         AUDIBLE,
@@ -22,7 +22,7 @@ public class AudioModeController extends ObservableValue<AudioModeController.Aud
 
     public AudioModeController()
     {
-        super(AudioMode.UNINITIALIZED);
+        super(AudioState.UNINITIALIZED);
     }
 
     /**
@@ -32,24 +32,24 @@ public class AudioModeController extends ObservableValue<AudioModeController.Aud
     public final synchronized void updateFromConfig(final @NonNull RequestResult result)
     {
         final AdProtos.AudioMode audioMode = result.getAdResponse().getAd().getConfig().getAudioMode();
-        final boolean isFirstInit = this.get() == AudioMode.UNINITIALIZED;
+        final boolean isFirstInit = this.get() == AudioState.UNINITIALIZED;
         // && binds tighter than ||: this reads as Audible, or RetainAudible on first init.
         if ((audioMode == AdProtos.AudioMode.AudioModeAudible) ||
                 audioMode == AdProtos.AudioMode.AudioModeRetainAudible && isFirstInit
                 )
         {
-            super.set(AudioMode.AUDIBLE);
+            super.set(AudioState.AUDIBLE);
         }
         else if ((audioMode == AdProtos.AudioMode.AudioModeMuted) ||
                 audioMode == AdProtos.AudioMode.AudioModeRetainMuted && isFirstInit
                 )
         {
-            super.set(AudioMode.MUTED);
+            super.set(AudioState.MUTED);
         }
     }
 
     @Override
-    public final void set(final AudioMode value)
+    public final void set(final AudioState value)
     {
         super.set(value);
     }

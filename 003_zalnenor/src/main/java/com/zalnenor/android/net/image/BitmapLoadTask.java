@@ -38,7 +38,7 @@ public final class BitmapLoadTask extends AsyncTask<URI, Void, Bitmap> {
      * error, and null is returned.
      */
     private Bitmap decodeBitmap(URI... params) {
-        final HttpClient httpResponse = HttpClient.createDefault(HttpMethod.GET, params[0], headers);
+        final HttpClient httpResponse = HttpClient.create(HttpMethod.GET, params[0], headers);
 
         try {
             byte[] image = httpResponse.execute(null).body;

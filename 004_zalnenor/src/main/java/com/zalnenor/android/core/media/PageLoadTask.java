@@ -58,7 +58,7 @@ final class PageLoadTask
       final URI uri = new URI(strings[0]);
       return HttpClient.create(HttpMethod.GET, uri, headers)
           .execute(null);
-    } catch (URISyntaxException | HttpException e) {
+    } catch (Exception e) {  // execute throws HttpException undeclared (sneakyThrow)
       // This runs on the background thread. Returning null makes onPostExecute do nothing.
       webView.errorCallback.accept(e);
       return null;
@@ -80,7 +80,7 @@ final class PageLoadTask
         final String body = new String(response.body);
         @SuppressWarnings("ConstantConditions")
         final String contentType = Preconditions.firstNonNull(
-            response.headers.get("Content-Type"), "text/html; charset=utf-8");
+            response.headers.getFirst("Content-Type"), "text/html; charset=utf-8");
         Matcher matcher;
         matcher = mimeTypePattern.matcher(contentType);
         final String mimeType = matcher.find() ? matcher.group(1) : "text/html";

@@ -337,6 +337,9 @@ public final class AdServerStub implements AutoCloseable {
                 + ", screen=" + request.getDeviceScreenWidth() + "x" + request.getDeviceScreenHeight()
                 + ", media_mimes=" + request.getMediaMimesList()
                 + ", vast=" + request.getVastVersionMin() + ".." + request.getVastVersionMax()
+                + (request.getCustomUserId().isEmpty() ? "" : ", custom_user_id=" + request.getCustomUserId())
+                + (request.getCustomUserAge() == 0 ? "" : ", custom_user_age=" + request.getCustomUserAge())
+                + (request.getCustomUserGenderValue() == 0 ? "" : ", custom_user_gender=" + request.getCustomUserGender())
                 + (fav1.publisherId.equals(request.getPublisherId()) ? "" : " (publisher_id is not the token's!)")
                 + "} -> " + session;
         return sealed(summary, request, answer);
@@ -425,6 +428,8 @@ public final class AdServerStub implements AutoCloseable {
         appendIfSet(summary, "tag_request_id", event.getTagRequestId());
         appendIfSet(summary, "ad_type", event.getAdTypeValue() == 0 ? "" : String.valueOf(event.getAdTypeValue()));
         appendIfSet(summary, "custom_label", event.getCustomLabel());
+        appendIfSet(summary, "custom_revenue", event.getCustomRevenueCurrency().isEmpty() ? ""
+                : event.getCustomRevenue() + " " + event.getCustomRevenueCurrency());
         appendIfSet(summary, "error_reason", event.getErrorReasonValue() == 0 ? "" : String.valueOf(event.getErrorReasonValue()));
         appendIfSet(summary, "error_message", event.getErrorMessage());
         appendIfSet(summary, "url", event.getUrl());
