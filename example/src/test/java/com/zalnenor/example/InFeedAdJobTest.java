@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
 import com.zalnenor.android.FeedAd;
 import com.zalnenor.stubs.adserver.RecordedRequest;
 
@@ -12,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 2: the FeedAdView of ExampleActivity loads, plays and tracks its ad; FeedAd.requestAd/isRequesting/isActive. */
+/** Job 2: the FeedAdView of ExampleActivity loads, plays and tracks its ad (video, or an HTML creative); FeedAd.requestAd/isRequesting/isActive. */
 public class InFeedAdJobTest extends JobHarness {
 
     @Test
@@ -42,6 +47,25 @@ public class InFeedAdJobTest extends JobHarness {
         assertTrue(FeedAd.isRequesting(FEED_PLACEMENT));
         assertFalse(FeedAd.isActive(FEED_PLACEMENT));
         assertTrue(runUntil(() -> requests("/1/native/tags").size() > tags && FeedAd.isActive(FEED_PLACEMENT)));
+    }
+
+    @Test
+    public void htmlCreativeIsFetchedAndShownInTheWebView() {
+        server.setHtmlPlacements(FEED_PLACEMENT);
+        try {
+            ExampleActivity activity = startActivity(ExampleActivity.class);
+            assertTrue("shown: " + activity.callbacks, runUntil(() -> requests("/track/impression").size() == 2));
+            assertEquals("[onAdLoaded " + FEED_PLACEMENT + "]", activity.callbacks.toString());
+            assertTrue(FeedAd.isActive(FEED_PLACEMENT) && trackersOf(firstTag()).contains("impression inline"));
+            // the page the stand-in served for the tag, handed to the web view in front of the FeedAdView's renderers
+            assertTrue(requests("/media/page.html").get(0).query.startsWith("tag=" + firstTag()));
+            ViewGroup renderers = activity.getFeedAdView().getRendererContainer();
+            WebView page = (WebView) renderers.getChildAt(renderers.getChildCount() - 1);
+            assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("/media/image.png?tag=" + firstTag()));
+            assertTrue("no video played: " + mediaSources, mediaSources.isEmpty());
+        } finally {
+            server.setHtmlPlacements();
+        }
     }
 
     private String firstTag() {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.zalnenor.android.FeedAdError;
 import com.zalnenor.android.FeedAdListener;
@@ -35,7 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -49,7 +53,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   <li>Per test: Robolectric creates a fresh Application (TestExampleApplication installs the
  *       SDK's provider, then FeedAd.init). The harness creates FeedAdService and hands its binder
  *       to bindService; every MediaPlayer data source gets media info ({@link #VIDEO_DURATION_MS},
- *       first frame rendered at 0 ms), so MediaPlayer prepares and plays as the clock advances.
+ *       first frame rendered at 0 ms), so MediaPlayer prepares and plays as the clock advances;
+ *       every page loaded into a WebView finishes loading ({@link PageLoadingWebView}).
  *       After the test, the activities built here are destroyed, the service too, and the SDK's
  *       FeedAdManager (a static holding the Application, the service and the listeners) is
  *       dropped: the next test's FeedAd.init starts afresh, as in a new process.
@@ -59,6 +64,7 @@ import org.robolectric.util.ReflectionHelpers;
  * </ul>
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = JobHarness.PageLoadingWebView.class)
 public abstract class JobHarness {
     /** The placement of ExampleActivity's FeedAdView. */
     public static final String FEED_PLACEMENT = "example-feed";
@@ -230,6 +236,14 @@ public abstract class JobHarness {
     protected static boolean asyncTasksIdle() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+    }
+
+    /** The web engine's part: a page loaded into a WebView starts and finishes (its WebViewClient is told on the main looper). */
+    @Implements(WebView.class)
+    public static class PageLoadingWebView extends ShadowWebView {
+        public PageLoadingWebView() {
+            performSuccessfulPageLoadClientCallbacks();
+        }
     }
 
     /** A FeedAdListener that keeps what it gets: "onAdLoaded example-feed", "onError x: CODE message". */

@@ -25,7 +25,7 @@ public final class WebViewAdView extends BaseAdWebView {
         final String url = ((MediaAsset) adMarker).uri.toString();
         this.loadTask =
                 new ResourceFetchTask(this.adConfig, e -> onLoadError((Exception) e), content -> loadHtml(url, (HtmlResource) content));
-        this.loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url);
+        this.loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{url});
     }
 
     public final void onLoadError(Exception exception) {

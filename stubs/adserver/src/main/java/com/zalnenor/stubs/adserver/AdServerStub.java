@@ -54,8 +54,9 @@ import java.util.zip.GZIPOutputStream;
  *       answers Tags$GetNativeTagResponse with a Models$Tag whose vast_url is its own
  *       GET /vast/wrapper; for any other placement 404 (the SDK maps it to no fill);</li>
  *   <li>POST /1/native/events: reads Events$CreateNativeEventRequest and records it;</li>
- *   <li>GET /vast/wrapper (a VAST Wrapper pointing to /vast/inline), /vast/inline (an InLine ad),
- *       /track/&lt;event&gt; (tracker pings), /media/video.mp4, /media/image.png, /landing.</li>
+ *   <li>GET /vast/wrapper (a VAST Wrapper pointing to /vast/inline), /vast/inline (an InLine ad:
+ *       video and image, or for {@link #setHtmlPlacements HTML placements} one text/html page),
+ *       /track/&lt;event&gt; (tracker pings), /media/video.mp4, /media/image.png, /media/page.html, /landing.</li>
  * </ul>
  * A wrong or missing signature gets 401. API answers are sealed in Auth$EncryptedResponseEnvelope
  * with Content-Type application/x-fav1. Every request is recorded ({@link #requests()}) and logged
@@ -85,6 +86,7 @@ public final class AdServerStub implements AutoCloseable {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> tagPlacements = new ConcurrentHashMap<>();
     private volatile boolean reportingShouldSample;
+    private volatile Set<String> htmlPlacements = Collections.emptySet();
     private volatile boolean quiet;
 
     /** A session the stand-in created. */
@@ -174,6 +176,12 @@ public final class AdServerStub implements AutoCloseable {
     /** Ask the SDK to send its sampled reporting events too (tag response reporting_should_sample). */
     public AdServerStub setReportingShouldSample(boolean sample) {
         this.reportingShouldSample = sample;
+        return this;
+    }
+
+    /** Answer these placements with an HTML creative (its one media file /media/page.html); none: video and image for all. */
+    public AdServerStub setHtmlPlacements(String... placementIds) {
+        this.htmlPlacements = new LinkedHashSet<>(Arrays.asList(placementIds));
         return this;
     }
 
@@ -457,9 +465,10 @@ public final class AdServerStub implements AutoCloseable {
                 return Reply.text(404, "no VAST for tag " + tagId);
             }
             boolean wrapper = path.equals("/vast/wrapper");
-            String xml = wrapper ? VastDocuments.wrapper(baseUri(), query) : VastDocuments.inline(baseUri(), query);
+            boolean html = htmlPlacements.contains(placementId);
+            String xml = wrapper ? VastDocuments.wrapper(baseUri(), query) : VastDocuments.inline(baseUri(), query, html);
             byte[] body = xml.getBytes(StandardCharsets.UTF_8);
-            String summary = (wrapper ? "VAST Wrapper -> /vast/inline" : "VAST InLine (video/mp4 + image/png)")
+            String summary = (wrapper ? "VAST Wrapper -> /vast/inline" : html ? "VAST InLine (text/html)" : "VAST InLine (video/mp4 + image/png)")
                     + " for tag " + tagId + tagNote;
             String acceptEncoding = exchange.getRequestHeaders().getFirst("Accept-Encoding");
             if (acceptEncoding != null && acceptEncoding.toLowerCase().contains("gzip")) {
@@ -479,6 +488,9 @@ public final class AdServerStub implements AutoCloseable {
                         + " bytes, not a playable video)" + tagNote, null);
             case "/media/image.png":
                 return new Reply(200, "image/png", media.png, "media image/png (" + media.png.length + " bytes)" + tagNote, null);
+            case "/media/page.html":
+                return new Reply(200, "text/html; charset=utf-8", MediaAssets.page(baseUri(), query).getBytes(StandardCharsets.UTF_8),
+                        "media text/html page" + tagNote, null);
             case "/landing":
                 return new Reply(200, "text/html; charset=utf-8",
                         ("<html><body><p>Stand-in landing page for placement "

@@ -9,10 +9,11 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** The two media files the stand-in serves, made when it starts. */
+/** The two media files the stand-in serves, made when it starts, and the HTML page of a tag. */
 final class MediaAssets {
     static final int IMAGE_WIDTH = 320;
     static final int IMAGE_HEIGHT = 180;
@@ -69,6 +70,13 @@ final class MediaAssets {
                 .put(ascii("isom")).put(ascii("mp41"));
         buffer.putInt(8 + note.length).put(ascii("free")).put(note);
         return buffer.array();
+    }
+
+    /** The HTML creative of a tag: its image, linked to its landing page (absolute URLs: the SDK's base URL drops the port). */
+    static String page(String base, Map<String, String> query) {
+        return ("<!DOCTYPE html><html><body style=\"margin:0\"><a href=\"" + VastDocuments.url(base, "/landing", query)
+                + "\"><img src=\"" + VastDocuments.url(base, "/media/image.png", query) + "\" width=\"" + IMAGE_WIDTH
+                + "\" height=\"" + IMAGE_HEIGHT + "\" alt=\"stand-in ad\"></a></body></html>").replace("&", "&amp;");
     }
 
     private static byte[] ascii(String text) {

@@ -73,7 +73,8 @@ final class VastDocuments {
         return xml.toString();
     }
 
-    static String inline(String base, Map<String, String> query) {
+    /** html: the one media file is a text/html page (/media/page.html), else a video and an image. */
+    static String inline(String base, Map<String, String> query, boolean html) {
         String tag = query.get("tag");
         String placement = query.get("placement");
         Map<String, String> inline = withLevel(query, "inline");
@@ -104,14 +105,20 @@ final class VastDocuments {
         xml.append("       <ClickTracking>").append(cdata(url(base, "/track/click", inline))).append("</ClickTracking>\n");
         xml.append("      </VideoClicks>\n");
         xml.append("      <MediaFiles>\n");
-        xml.append("       <MediaFile delivery=\"progressive\" type=\"video/mp4\" width=\"").append(MediaAssets.VIDEO_WIDTH)
-                .append("\" height=\"").append(MediaAssets.VIDEO_HEIGHT).append("\" bitrate=\"").append(MediaAssets.VIDEO_BITRATE_KBPS)
-                .append("\" scalable=\"true\" maintainAspectRatio=\"true\">")
-                .append(cdata(url(base, "/media/video.mp4", query))).append("</MediaFile>\n");
-        xml.append("       <MediaFile delivery=\"progressive\" type=\"image/png\" width=\"").append(MediaAssets.IMAGE_WIDTH)
-                .append("\" height=\"").append(MediaAssets.IMAGE_HEIGHT)
-                .append("\" scalable=\"true\" maintainAspectRatio=\"true\">")
-                .append(cdata(url(base, "/media/image.png", query))).append("</MediaFile>\n");
+        if (html) {
+            xml.append("       <MediaFile delivery=\"progressive\" type=\"text/html\" width=\"").append(MediaAssets.IMAGE_WIDTH)
+                    .append("\" height=\"").append(MediaAssets.IMAGE_HEIGHT).append("\" scalable=\"true\" maintainAspectRatio=\"true\">")
+                    .append(cdata(url(base, "/media/page.html", query))).append("</MediaFile>\n");
+        } else {
+            xml.append("       <MediaFile delivery=\"progressive\" type=\"video/mp4\" width=\"").append(MediaAssets.VIDEO_WIDTH)
+                    .append("\" height=\"").append(MediaAssets.VIDEO_HEIGHT).append("\" bitrate=\"").append(MediaAssets.VIDEO_BITRATE_KBPS)
+                    .append("\" scalable=\"true\" maintainAspectRatio=\"true\">")
+                    .append(cdata(url(base, "/media/video.mp4", query))).append("</MediaFile>\n");
+            xml.append("       <MediaFile delivery=\"progressive\" type=\"image/png\" width=\"").append(MediaAssets.IMAGE_WIDTH)
+                    .append("\" height=\"").append(MediaAssets.IMAGE_HEIGHT)
+                    .append("\" scalable=\"true\" maintainAspectRatio=\"true\">")
+                    .append(cdata(url(base, "/media/image.png", query))).append("</MediaFile>\n");
+        }
         xml.append("      </MediaFiles>\n");
         xml.append("     </Linear>\n");
         xml.append("    </Creative>\n");
