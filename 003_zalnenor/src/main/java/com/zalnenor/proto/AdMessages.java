@@ -1,9 +1,9 @@
 package com.zalnenor.proto;
 
-import com.zalnenor.proto.CoreMessages.DeviceFormat;
-import com.zalnenor.proto.CoreMessages.DevicePlatform;
-import com.zalnenor.proto.CoreMessages.StringPair;
-import com.zalnenor.proto.CoreMessages.UserGender;
+import com.zalnenor.proto.AdProtos.DeviceFormat;
+import com.zalnenor.proto.AdProtos.DevicePlatform;
+import com.zalnenor.proto.AdProtos.StringPair;
+import com.zalnenor.proto.AdProtos.UserGender;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -380,6 +380,12 @@ public final class AdMessages {
             public DeviceInfoBuilder setTimeZone(String value) {
                 copyOnWrite();
                 instance.setTimeZone(value);
+                return this;
+            }
+
+            public DeviceInfoBuilder setOrientation(String value) {
+                copyOnWrite();
+                instance.setOrientation(value);
                 return this;
             }
 
@@ -841,6 +847,13 @@ public final class AdMessages {
                 throw new NullPointerException();
             }
             timeZone = value;
+        }
+
+        private void setOrientation(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            orientation = value;
         }
 
         private void setBidToken(String value) {

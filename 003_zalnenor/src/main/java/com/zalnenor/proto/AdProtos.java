@@ -1007,7 +1007,7 @@ public final class AdProtos {
   }
 
   /**
-   * Ad configuration with fields 1 to 39: enums held as raw ints, seven string-to-string maps and
+   * Ad configuration with fields 1 to 44: enums held as raw ints, eight string-to-string maps and
    * five string lists. Every collection starts as a shared frozen empty and is copied before the
    * first parsed element is added.
    */
@@ -1206,7 +1206,27 @@ public final class AdProtos {
     public boolean enabled_;
 
     /**
-     * Writes fields in ascending number order, 1 to 39, and skips defaults. Enum fields are
+     * Field 40: maps a tracking event name to the name it is reported under.
+     */
+    public com.google.protobuf.MapFieldLite<
+        java.lang.String, java.lang.String> eventAliases_ =
+            com.google.protobuf.MapFieldLite.emptyMapField();
+
+    /**
+     * Fields 41 to 44, read by the player and the request flow: finish the trackers when playback
+     * stops, skip the cached response, request the next tag after this one, and the lifetime of a
+     * random advertising-id UUID.
+     */
+    public boolean finishTrackersOnStop_;
+
+    public boolean skipCache_;
+
+    public boolean requestNextTag_;
+
+    public int randomUuidTtl_;
+
+    /**
+     * Writes fields in ascending number order, 1 to 44, and skips defaults. Enum fields are
      * compared against the number of their value-0 constant, so any other raw int, including an
      * unrecognized one kept from parsing, is written back out unchanged. Must stay in step with
      * getSerializedSize.
@@ -1349,6 +1369,23 @@ public final class AdProtos {
       }
       if (enabled_ != false) {
         output.writeBool(39, enabled_);
+      }
+      for (java.util.Map.Entry<java.lang.String, java.lang.String> entry
+           : eventAliases_.entrySet()) {
+        EventAliasesDefaultEntryHolder.defaultEntry.serializeTo(output, 40,
+            entry.getKey(), entry.getValue());
+      }
+      if (finishTrackersOnStop_ != false) {
+        output.writeBool(41, finishTrackersOnStop_);
+      }
+      if (skipCache_ != false) {
+        output.writeBool(42, skipCache_);
+      }
+      if (requestNextTag_ != false) {
+        output.writeBool(43, requestNextTag_);
+      }
+      if (randomUuidTtl_ != 0) {
+        output.writeInt32(44, randomUuidTtl_);
       }
     }
 
@@ -1564,6 +1601,27 @@ public final class AdProtos {
         size += com.google.protobuf.CodedOutputStream
           .computeBoolSize(39, enabled_);
       }
+      for (java.util.Map.Entry<java.lang.String, java.lang.String> entry
+           : eventAliases_.entrySet()) {
+        size += EventAliasesDefaultEntryHolder.defaultEntry.computeMessageSize(40,
+            entry.getKey(), entry.getValue());
+      }
+      if (finishTrackersOnStop_ != false) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(41, finishTrackersOnStop_);
+      }
+      if (skipCache_ != false) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(42, skipCache_);
+      }
+      if (requestNextTag_ != false) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(43, requestNextTag_);
+      }
+      if (randomUuidTtl_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(44, randomUuidTtl_);
+      }
       memoizedSerializedSize = size;
       return size;
     }
@@ -1698,6 +1756,7 @@ public final class AdProtos {
           trackingUrls_.makeImmutable();
           clickUrls_.makeImmutable();
           customData_.makeImmutable();
+          eventAliases_.makeImmutable();
           impressionUrls_.makeImmutable();
           return null;
         }
@@ -1784,6 +1843,16 @@ public final class AdProtos {
               other.viewabilityPercent_ != 0, other.viewabilityPercent_);
           enabled_ = visitor.visitBoolean(enabled_, enabled_,
               other.enabled_, other.enabled_);
+          eventAliases_ = visitor.visitMap(
+              eventAliases_, other.eventAliases_);
+          finishTrackersOnStop_ = visitor.visitBoolean(finishTrackersOnStop_, finishTrackersOnStop_,
+              other.finishTrackersOnStop_, other.finishTrackersOnStop_);
+          skipCache_ = visitor.visitBoolean(skipCache_, skipCache_,
+              other.skipCache_, other.skipCache_);
+          requestNextTag_ = visitor.visitBoolean(requestNextTag_, requestNextTag_,
+              other.requestNextTag_, other.requestNextTag_);
+          randomUuidTtl_ = visitor.visitInt(randomUuidTtl_ != 0, randomUuidTtl_,
+              other.randomUuidTtl_ != 0, other.randomUuidTtl_);
           // bitField0_ is combined only under the merge visitor; other visitors leave it
           // untouched.
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
@@ -2071,6 +2140,34 @@ public final class AdProtos {
                   enabled_ = input.readBool();
                   break;
                 }
+                case 322: {
+                  if (!eventAliases_.isMutable()) {
+                    eventAliases_ = eventAliases_.mutableCopy();
+                  }
+                  EventAliasesDefaultEntryHolder.defaultEntry.parseInto(
+                      eventAliases_, input, extensionRegistry);
+                  break;
+                }
+                case 328: {
+
+                  finishTrackersOnStop_ = input.readBool();
+                  break;
+                }
+                case 336: {
+
+                  skipCache_ = input.readBool();
+                  break;
+                }
+                case 344: {
+
+                  requestNextTag_ = input.readBool();
+                  break;
+                }
+                case 352: {
+
+                  randomUuidTtl_ = input.readInt32();
+                  break;
+                }
               }
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -2177,6 +2274,16 @@ public final class AdProtos {
                   com.google.protobuf.WireFormat.FieldType.STRING,
                   "");
     }
+    static final class EventAliasesDefaultEntryHolder {
+      static final com.google.protobuf.MapEntryLite<
+          java.lang.String, java.lang.String> defaultEntry =
+              com.google.protobuf.MapEntryLite
+              .<java.lang.String, java.lang.String>newDefaultInstance(
+                  com.google.protobuf.WireFormat.FieldType.STRING,
+                  "",
+                  com.google.protobuf.WireFormat.FieldType.STRING,
+                  "");
+    }
 
     /**
      * Frozen on class initialization; every builder and getDefaultInstance share it.
@@ -2204,7 +2311,7 @@ public final class AdProtos {
 
   /**
    * Ad request: placement, ad type, a nested AdSettings, CORS and display options, verification
-   * services and tags, fields 1 to 16.
+   * services and tags, fields 1 to 16; a time zone and a timestamp, fields 17 and 18.
    */
   public static final class AdRequest extends
       com.google.protobuf.GeneratedMessageLite<
@@ -2219,6 +2326,7 @@ public final class AdProtos {
       title_ = "";
       verificationServices_ = emptyIntList();
       tags_ = emptyProtobufList();
+      timezone_ = "";
     }
     private int bitField0_;
 
@@ -2297,6 +2405,20 @@ public final class AdProtos {
     private com.google.protobuf.Internal.ProtobufList<java.lang.String> tags_;
 
     /**
+     * Field 17, copied into the client events reported for this ad.
+     */
+    public java.lang.String timezone_;
+
+    /**
+     * Field 18, copied into the client events reported for this ad.
+     */
+    private long timestampMs_;
+
+    public long getTimestampMs() {
+      return timestampMs_;
+    }
+
+    /**
      * Writes fields in ascending number order and skips defaults.
      */
     public void writeTo(com.google.protobuf.CodedOutputStream output)
@@ -2355,6 +2477,12 @@ public final class AdProtos {
       }
       if (maintainAspectRatio_ != com.zalnenor.proto.AdProtos.MaintainAspectRatio.MaintainAspectRatioDefault.getNumber()) {
         output.writeEnum(16, maintainAspectRatio_);
+      }
+      if (!timezone_.isEmpty()) {
+        output.writeString(17, timezone_);
+      }
+      if (timestampMs_ != 0L) {
+        output.writeInt64(18, timestampMs_);
       }
     }
 
@@ -2440,6 +2568,14 @@ public final class AdProtos {
       if (maintainAspectRatio_ != com.zalnenor.proto.AdProtos.MaintainAspectRatio.MaintainAspectRatioDefault.getNumber()) {
         size += com.google.protobuf.CodedOutputStream
           .computeEnumSize(16, maintainAspectRatio_);
+      }
+      if (!timezone_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(17, timezone_);
+      }
+      if (timestampMs_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(18, timestampMs_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -2549,6 +2685,10 @@ public final class AdProtos {
               other.rewardable_, other.rewardable_);
           verificationServices_= visitor.visitIntList(verificationServices_, other.verificationServices_);
           tags_= visitor.visitList(tags_, other.tags_);
+          timezone_ = visitor.visitString(!timezone_.isEmpty(), timezone_,
+              !other.timezone_.isEmpty(), other.timezone_);
+          timestampMs_ = visitor.visitLong(timestampMs_ != 0L, timestampMs_,
+              other.timestampMs_ != 0L, other.timestampMs_);
           // bitField0_ is combined only under the merge visitor.
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
@@ -2699,6 +2839,17 @@ public final class AdProtos {
                   maintainAspectRatio_ = rawValue;
                   break;
                 }
+                case 138: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  timezone_ = s;
+                  break;
+                }
+                case 144: {
+
+                  timestampMs_ = input.readInt64();
+                  break;
+                }
               }
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -2775,6 +2926,7 @@ public final class AdProtos {
       locale_ = "";
       timezone_ = "";
       carrier_ = "";
+      clientId_ = "";
     }
     private int adType_;
 
@@ -2832,7 +2984,12 @@ public final class AdProtos {
     private long timestampMs_;
 
     /**
-     * Writes fields in ascending number order, 1 to 24, and skips defaults. Must stay in step with
+     * Field 25: the id of the app that reports the event.
+     */
+    private java.lang.String clientId_;
+
+    /**
+     * Writes fields in ascending number order, 1 to 25, and skips defaults. Must stay in step with
      * getSerializedSize.
      */
     public void writeTo(com.google.protobuf.CodedOutputStream output)
@@ -2913,6 +3070,9 @@ public final class AdProtos {
       }
       if (!osVersion_.isEmpty()) {
         output.writeString(24, osVersion_);
+      }
+      if (!clientId_.isEmpty()) {
+        output.writeString(25, clientId_);
       }
     }
 
@@ -3017,6 +3177,10 @@ public final class AdProtos {
       if (!osVersion_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(24, osVersion_);
+      }
+      if (!clientId_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(25, clientId_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -3234,6 +3398,16 @@ public final class AdProtos {
         instance.timestampMs_ = value;
         return this;
       }
+
+      public Builder setClientId(
+          java.lang.String value) {
+        copyOnWrite();
+        if (value == null) {
+          throw new java.lang.NullPointerException();
+        }
+        instance.clientId_ = value;
+        return this;
+      }
     }
 
     /**
@@ -3312,6 +3486,8 @@ public final class AdProtos {
               other.foreground_, other.foreground_);
           timestampMs_ = visitor.visitLong(timestampMs_ != 0L, timestampMs_,
               other.timestampMs_ != 0L, other.timestampMs_);
+          clientId_ = visitor.visitString(!clientId_.isEmpty(), clientId_,
+              !other.clientId_.isEmpty(), other.clientId_);
           return this;
         }
         // Tags 105, 113 and 121 are fields 13 to 15 with wire type 1, fixed 64-bit. Tags from 130
@@ -3469,6 +3645,12 @@ public final class AdProtos {
                   java.lang.String s = input.readStringRequireUtf8();
 
                   osVersion_ = s;
+                  break;
+                }
+                case 202: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  clientId_ = s;
                   break;
                 }
               }

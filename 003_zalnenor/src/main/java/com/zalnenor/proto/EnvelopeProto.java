@@ -1,6 +1,6 @@
 package com.zalnenor.proto;
 
-import com.zalnenor.proto.CommonProto.ClientEvent;
+import com.zalnenor.proto.AdProtos.ClientEvent;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -102,9 +102,9 @@ public final class EnvelopeProto {
                                 // replacing it. The builder must therefore be taken from the old
                                 // body before the field is overwritten.
                                 case 10: {
-                                    ClientEvent.ClientEventBuilder builder = null;
+                                    ClientEvent.Builder builder = null;
                                     if (this.body != null) {
-                                        builder = (ClientEvent.ClientEventBuilder) this.body.toBuilder();
+                                        builder = (ClientEvent.Builder) this.body.toBuilder();
                                     }
                                     this.body = (ClientEvent) codedInputStream.readMessage(ClientEvent.parser(), extensionRegistryLite);
                                     if (builder != null) {

@@ -1,7 +1,6 @@
 package com.zalnenor.proto;
 
-import com.zalnenor.proto.CommonProto.AdType;
-import com.zalnenor.proto.CommonProto.EventDetails;
+import com.zalnenor.proto.AdProtos.AdType;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -477,7 +476,7 @@ public final class ReportProto {
         private static volatile Parser<Event> PARSER;
         public String label;
         public String url;
-        private EventDetails    details;
+        private AdProtos.AdRequest    details;
         public Internal.ProtobufList<String> tags;
 
         static {
@@ -493,10 +492,10 @@ public final class ReportProto {
             this.url = "";
         }
 
-        public final EventDetails getDetails() {
-            EventDetails eventDetails = this.details;
+        public final AdProtos.AdRequest getDetails() {
+            AdProtos.AdRequest eventDetails = this.details;
             if (eventDetails == null) {
-                return EventDetails.getDefaultInstance();
+                return AdProtos.AdRequest.getDefaultInstance();
             }
             return eventDetails;
         }
@@ -581,7 +580,7 @@ public final class ReportProto {
                     // one.
                     this.tags = visitor.visitList(this.tags, event.tags);
                     this.label = visitor.visitString(!this.label.isEmpty(), this.label, !event.label.isEmpty(), event.label);
-                    this.details = (EventDetails) visitor.visitMessage(this.details, event.details);
+                    this.details = (AdProtos.AdRequest) visitor.visitMessage(this.details, event.details);
                     this.url = visitor.visitString(!this.url.isEmpty(), this.url, !event.url.isEmpty(), event.url);
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= event.bitField0;
@@ -601,14 +600,14 @@ public final class ReportProto {
                                 // Tag 10 is field 1, length-delimited. Repeated occurrences are
                                 // merged into the earlier details rather than replacing them, so
                                 // the builder is taken before the field is overwritten.
-                                EventDetails.EventDetailsBuilder builder = null;
+                                AdProtos.AdRequest.Builder builder = null;
                                 if (this.details != null) {
-                                    builder = (EventDetails.EventDetailsBuilder) this.details.toBuilder();
+                                    builder = (AdProtos.AdRequest.Builder) this.details.toBuilder();
                                 }
-                                this.details = (EventDetails) codedInputStream.readMessage(EventDetails.parser(), extensionRegistryLite);
+                                this.details = (AdProtos.AdRequest) codedInputStream.readMessage(AdProtos.AdRequest.parser(), extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.details);
-                                    this.details = (EventDetails) builder.buildPartial();
+                                    this.details = (AdProtos.AdRequest) builder.buildPartial();
                                 }
                             } else if (readTag == 18) {
                                 this.url = codedInputStream.readStringRequireUtf8();
@@ -663,7 +662,7 @@ public final class ReportProto {
              * copyOnWrite runs before the null check, so a null argument throws and leaves details
              * unchanged.
              */
-            public final EventBuilder setDetails(EventDetails eventDetails) {
+            public final EventBuilder setDetails(AdProtos.AdRequest eventDetails) {
                 copyOnWrite();
                 if (eventDetails != null) {
                     ((Event) this.instance).details = eventDetails;
@@ -676,9 +675,9 @@ public final class ReportProto {
              * There is no null check here. A null builder fails with NullPointerException on
              * build(), after copyOnWrite has already run.
              */
-            public final EventBuilder setDetails(EventDetails.EventDetailsBuilder builder) {
+            public final EventBuilder setDetails(AdProtos.AdRequest.Builder builder) {
                 copyOnWrite();
-                ((Event) this.instance).details = (EventDetails) builder.build();
+                ((Event) this.instance).details = (AdProtos.AdRequest) builder.build();
                 return this;
             }
         }

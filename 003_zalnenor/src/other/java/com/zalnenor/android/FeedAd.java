@@ -17,14 +17,14 @@ import com.zalnenor.android.core.StandaloneAdFactory;
 import com.zalnenor.android.core.StandaloneAdSupplier;
 import com.zalnenor.android.core.StandaloneErrorConsumer;
 import com.zalnenor.android.device.DeviceInfoFactory;
-import com.zalnenor.android.log.Logger;
+import com.zalnenor.android.frequency.CapStore;
+import com.zalnenor.android.frequency.FrequencyCapperImpl;
 import com.zalnenor.android.net.session.SessionManager;
+import com.zalnenor.android.profile.UserProfileStore;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.android.reactive.EnumChecks;
-import com.zalnenor.android.rules.PlacementRules;
-import com.zalnenor.android.rules.RulesStorage;
-import com.zalnenor.android.user.UserSettings;
-import com.zalnenor.proto.UserGender;
+import com.zalnenor.android.util.Logger;
+import com.zalnenor.proto.AdProtos.UserGender;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -127,8 +127,8 @@ public final class FeedAd {
         lifecycle.initialized = true;
         // adSource must be built before the SessionManager, which takes it as its device info.
         lifecycle.adSource = new DeviceInfoFactory().create(application);
-        lifecycle.requestor = new SessionManager(application, lifecycle.adSource, lifecycle.loader, UserSettings.getInstance());
-        lifecycle.placementInfo = new PlacementRules(new RulesStorage(application));
+        lifecycle.requestor = new SessionManager(application, lifecycle.adSource, lifecycle.loader, UserProfileStore.getInstance());
+        lifecycle.placementInfo = new FrequencyCapperImpl(new CapStore(application));
         // Lifecycle callbacks are registered only after all fields above are assigned.
         application.registerActivityLifecycleCallbacks(lifecycle);
 
@@ -150,7 +150,7 @@ public final class FeedAd {
         if (!lifecycle.isInitialized()) return;
 
         if (lifecycle.service != null && lifecycle.service.running
-                && (lifecycle.options == null || lifecycle.options.preventPlayback())) {
+                && (lifecycle.options == null || !lifecycle.options.preventPlayback())) {
             lifecycle.service.requestAd(placementId);
         } else {
             // Only one pending placement is held; each call replaces the previous one.
@@ -168,8 +168,8 @@ public final class FeedAd {
 
         FeedAdService service = lifecycle.service;
 
-        return service.placementMatcher != null && service.placementMatcher.matches(placementId) &&
-                EnumChecks.isOneOf((Enum) service.state.get(),
+        return service.activeRequest != null && service.activeRequest.hasPlacementId(placementId) &&
+                EnumChecks.isAnyOf((Enum) service.playbackState.get(),
                         new AdStateMachine.AdState[]{AdStateMachine.AdState.WAITING, AdStateMachine.AdState.PLAYING});
     }
 
@@ -182,8 +182,8 @@ public final class FeedAd {
         if (lifecycle.service != null && lifecycle.service.running) {
             FeedAdService service = lifecycle.service;
 
-            return service.state.get() == AdStateMachine.AdState.REQUESTING &&
-                    service.placementMatcher != null && service.placementMatcher.matches(placementId);
+            return service.playbackState.get() == AdStateMachine.AdState.REQUESTING &&
+                    service.activeRequest != null && service.activeRequest.hasPlacementId(placementId);
         } else {
             String pendingPlacementId = lifecycle.pendingPlacement.get();
             return pendingPlacementId != null && pendingPlacementId.equals(placementId);
@@ -211,7 +211,7 @@ public final class FeedAd {
 
         // The result of createAd is cast, so the supplier and factory passed here must produce a
         // StandaloneAd.
-        return (StandaloneAd) lifecycle.createAd(
+        return (StandaloneAd) lifecycle.validateAndGet(
                 placementId,
                 new StandaloneErrorConsumer(adListener),
                 StandaloneAdSupplier.instance(),
@@ -232,7 +232,7 @@ public final class FeedAd {
 
         // The result of createAd is cast, so the supplier and factory passed here must produce an
         // InterstitialAd.
-        return (InterstitialAd) lifecycle.createAd(
+        return (InterstitialAd) lifecycle.validateAndGet(
                 placementId,
                 new InterstitialErrorConsumer(adListener),
                 InterstitialAdSupplier.instance(),
@@ -249,7 +249,7 @@ public final class FeedAd {
      */
     public static boolean canRequestAd(@NonNull String placementId) {
         // Relies on placementInfo, which init assigns from the stored placement rules.
-        return !FeedAdLifecycle.getInstance().placementInfo.isBlocked(placementId);
+        return !FeedAdLifecycle.getInstance().placementInfo.isCapped(placementId);
     }
 
     /**
@@ -261,7 +261,7 @@ public final class FeedAd {
         customEvent = Checks.requireNonNull(customEvent);
 
         if (lifecycle.service != null && lifecycle.service.running) {
-            lifecycle.service.sendEvent(customEvent);
+            lifecycle.service.logCustomEvent(customEvent);
         } else {
             // Unlike pendingPlacement, several events can wait here until the service runs.
             lifecycle.pendingEvents.add(customEvent);
@@ -279,21 +279,21 @@ public final class FeedAd {
         // call.
         lifecycle.config = config != null ? config : FeedAdConfig.newBuilder().build();
 
-        UserSettings conf = UserSettings.getInstance();
+        UserProfileStore conf = UserProfileStore.getInstance();
         conf.userId.set(lifecycle.config.getUserId());
-        conf.userAge.set(lifecycle.config.getUserAge());
+        conf.count.set(lifecycle.config.getUserAge());
 
         // Any gender value other than the three handled ones leaves the previous gender in
-        // UserSettings.
+        // UserProfileStore.
         switch (lifecycle.config.getUserGender()) {
         case Male:
-            conf.setUserGender(UserGender.UserGenderMale);
+            conf.setGender(UserGender.UserGenderMale);
             break;
         case Female:
-            conf.setUserGender(UserGender.UserGenderFemale);
+            conf.setGender(UserGender.UserGenderFemale);
             break;
         case Unknown:
-            conf.setUserGender(UserGender.UserGenderUnknown);
+            conf.setGender(UserGender.UserGenderUnknown);
             break;
         default:
             break;
@@ -302,7 +302,7 @@ public final class FeedAd {
         if (lifecycle.service != null && lifecycle.service.running) {
             // Only while the service runs are all values in its store preferences removed; a
             // stopped service keeps them.
-            lifecycle.service.config.store.prefs.edit().clear().apply();
+            lifecycle.service.adSettings.store.prefs.edit().clear().apply();
         }
     }
 

@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Holds AdWrapper, which carries one nested CommonProtos.Header as field 1.
+ * Holds AdWrapper, which carries one nested EventProtos.EventMessage as field 1.
  */
 public final class WrapperProtos {
 
@@ -83,21 +83,21 @@ public final class WrapperProtos {
 
 						case 10:
 							// merge into an already present header instead of replacing it
-							CommonProtos.Header.HeaderBuilder subBuilder = null;
+							EventProtos.EventMessage.Builder subBuilder = null;
 							// The builder must be taken before readMessage overwrites header, or
 							// the earlier fields would be lost.
 							if (header != null) {
-								subBuilder = (CommonProtos.Header.HeaderBuilder) header.toBuilder();
+								subBuilder = (EventProtos.EventMessage.Builder) header.toBuilder();
 							}
 							// The registry is passed down so extensions inside the header are
 							// recognized.
-							header = (CommonProtos.Header) input.readMessage(CommonProtos.Header.parser(), registry);
+							header = (EventProtos.EventMessage) input.readMessage(EventProtos.EventMessage.parser(), registry);
 
 							if (subBuilder != null) {
 								// Fields from the newly read header override those already
 								// present. buildPartial skips the initialization check.
 								subBuilder.mergeFrom(header);
-								header = (CommonProtos.Header) subBuilder.buildPartial();
+								header = (EventProtos.EventMessage) subBuilder.buildPartial();
 							}
 							break;
 
@@ -136,7 +136,7 @@ public final class WrapperProtos {
 				super(AdWrapper.DEFAULT_INSTANCE);
 			}
 
-			public final AdWrapperBuilder setHeader(final CommonProtos.Header value) {
+			public final AdWrapperBuilder setHeader(final EventProtos.EventMessage value) {
 				copyOnWrite();
 				if (value == null)
 					throw new NullPointerException();
@@ -146,11 +146,11 @@ public final class WrapperProtos {
 
 		}
 
-		private CommonProtos.Header header;
+		private EventProtos.EventMessage header;
 
 		// Falls back to the default header when none is set.
-		private CommonProtos.Header getHeader() {
-			return header == null ? CommonProtos.Header.getDefaultInstance() : header;
+		private EventProtos.EventMessage getHeader() {
+			return header == null ? EventProtos.EventMessage.getDefaultInstance() : header;
 		}
 
 		private static final AdWrapper DEFAULT_INSTANCE;

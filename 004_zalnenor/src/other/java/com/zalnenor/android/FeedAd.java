@@ -132,11 +132,11 @@ public final class FeedAd {
         Logger.logVerbose(TAG, "manual ad request: " + placementId);
 
         FeedAdManager manager = FeedAdManager.getInstance();
-        if (manager.checkInitialized()) {
+        if (manager.isInitialized()) {
             // Only one pending placement is kept. A second call made before the service is ready
             // replaces the first.
             if (manager.service != null && manager.service.ready
-                    && (manager.playbackPolicy == null || manager.playbackPolicy.preventPlayback())) {
+                    && (manager.activityOptions == null || manager.activityOptions.preventPlayback())) {
                 manager.service.requestAd(placementId);
                 return;
             }
@@ -159,9 +159,9 @@ public final class FeedAd {
         FeedAdService service;
         // The service is read into a local once, so every later check sees the same instance.
         // Active means the state is WAITING or PLAYING for a matching placement.
-        if ((service = manager.service) != null && service.ready && service.placementFilter != null
-                && service.placementFilter.matches(placementId) && EnumUtils
-                .containsEnum(service.stateHolder.getState(),
+        if ((service = manager.service) != null && service.ready && service.requestDelegate != null
+                && service.requestDelegate.matchesPlacement(placementId) && EnumUtils
+                .containsEnum(service.stateHolder.get(),
                         new AdStateHolder.State[]{AdStateHolder.State.WAITING, AdStateHolder.State.PLAYING})) {
             return true;
         }
@@ -183,9 +183,9 @@ public final class FeedAd {
         // While the service is not ready, a placement stored by requestAd counts as requesting. A
         // call made before the service starts therefore still reports true.
         if (manager.service != null && manager.service.ready) {
-            return manager.service.stateHolder.getState() == AdStateHolder.State.REQUESTING
-                    && manager.service.placementFilter != null
-                    && manager.service.placementFilter.matches(placementId);
+            return manager.service.stateHolder.get() == AdStateHolder.State.REQUESTING
+                    && manager.service.requestDelegate != null
+                    && manager.service.requestDelegate.matchesPlacement(placementId);
         } else {
             String pendingId = manager.pendingPlacementId.get();
             if (pendingId != null && pendingId.equals(placementId)) {
@@ -251,7 +251,7 @@ public final class FeedAd {
         event = Preconditions.requireNonNull(event);
 
         if (manager.service != null && manager.service.ready) {
-            manager.service.sendEvent(event);
+            manager.service.sendCustomEvent(event);
         } else {
             manager.pendingEvents.add(event);
         }
@@ -271,21 +271,21 @@ public final class FeedAd {
         manager.config = (config != null ? config : FeedAdConfig.newBuilder().build());
 
         UserDataStore userDataStore = UserDataStore.getInstance();
-        userDataStore.userId.set(manager.config.getUserId());
-        userDataStore.userAge.set(manager.config.getUserAge());
+        userDataStore.name.set(manager.config.getUserId());
+        userDataStore.age.set(manager.config.getUserAge());
 
         // Covers all three UserGender values. build() never lets the gender be null.
         switch (manager.config.getUserGender()) {
             case Male:
-                userDataStore.setGender(com.zalnenor.proto.model.Gender.UserGenderMale);
+                userDataStore.setGender(com.zalnenor.proto.FeedAdProto.UserGender.UserGenderMale);
                 break;
 
             case Female:
-                userDataStore.setGender(com.zalnenor.proto.model.Gender.UserGenderFemale);
+                userDataStore.setGender(com.zalnenor.proto.FeedAdProto.UserGender.UserGenderFemale);
                 break;
 
             case Unknown:
-                userDataStore.setGender(com.zalnenor.proto.model.Gender.UserGenderUnknown);
+                userDataStore.setGender(com.zalnenor.proto.FeedAdProto.UserGender.UserGenderUnknown);
                 break;
         }
 

@@ -6,9 +6,9 @@ import android.support.annotation.Nullable;
 import com.zalnenor.android.core.media.AudioModeController;
 import com.zalnenor.android.core.request.RequestResult;
 import com.zalnenor.android.core.surface.AdResponse;
-import com.zalnenor.android.log.Logger;
+import com.zalnenor.android.policy.ExpiryChecker;
 import com.zalnenor.android.reactive.EnumChecks;
-import com.zalnenor.android.timing.AdTiming;
+import com.zalnenor.android.util.Logger;
 import com.zalnenor.proto.AdProtos;
 
 /**
@@ -19,7 +19,7 @@ public final class AdBehaviourHelper {
     public static boolean isVisible(@NonNull AdResponse adResponse, @Nullable RequestResult requestResult) {
         // With no request result the threshold is 100, so only a fully visible ad counts as
         // visible.
-        return adResponse.getVisibleAreaPercentage() >= (requestResult == null ? 100.0f : requestResult.getAdResponse().getAd().getSettings().visibilityThreshold);
+        return adResponse.getVisibleAreaPercentage() >= (requestResult == null ? 100.0f : requestResult.getAdResponse().getDetails().getSettings().viewabilityPercent_);
     }
 
     /**
@@ -35,13 +35,13 @@ public final class AdBehaviourHelper {
                 if (requestResult != null) {
                     // This is checked before expiry, so ContinueFlush returns 32 even when the ad
                     // has timed out.
-                    if (requestResult.getAdResponse().getAd().getSettings().getBackgroundMode() == AdProtos.BackgroundMode.BackgroundModeContinueFlush) {
+                    if (requestResult.getAdResponse().getDetails().getSettings().getBackgroundMode() == AdProtos.BackgroundMode.BackgroundModeContinueFlush) {
                         return 32;
                     }
-                    if (AdTiming.isExpired(j, requestResult)) {
+                    if (ExpiryChecker.isExpired(j, requestResult)) {
                         return 1024;
                     }
-                    switch (requestResult.getAdResponse().getAd().getSettings().getAudioResetMode()) {
+                    switch (requestResult.getAdResponse().getDetails().getSettings().getAudioResetMode()) {
                         case AudioResetModeAudible:
                             // 264 is 256 | 8.
                             i = 264;
@@ -82,8 +82,8 @@ public final class AdBehaviourHelper {
         if (adStateMachine.get() != AdStateMachine.AdState.PLAYING || requestResult == null) {
             return 128;
         }
-        AdProtos.BackgroundMode backgroundMode = requestResult.getAdResponse().getAd().getSettings().getBackgroundMode();
-        AudioModeController.AudioState audioState = audioModeController.getAudioState();
+        AdProtos.BackgroundMode backgroundMode = requestResult.getAdResponse().getDetails().getSettings().getBackgroundMode();
+        AudioModeController.AudioState audioState = audioModeController.get();
         if (backgroundMode == AdProtos.BackgroundMode.BackgroundModeFlush) {
             return 160;
         }
@@ -91,7 +91,7 @@ public final class AdBehaviourHelper {
             return 129;
         }
         // A continuing ad with any other audio reset mode falls through to 128.
-        if ((backgroundMode == AdProtos.BackgroundMode.BackgroundModeContinue || (backgroundMode == AdProtos.BackgroundMode.BackgroundModeContinueIfAudible && audioState == AudioModeController.AudioState.AUDIBLE)) && requestResult.getAdResponse().getAd().getSettings().getAudioResetMode() == AdProtos.AudioResetMode.AudioResetModeMuted) {
+        if ((backgroundMode == AdProtos.BackgroundMode.BackgroundModeContinue || (backgroundMode == AdProtos.BackgroundMode.BackgroundModeContinueIfAudible && audioState == AudioModeController.AudioState.AUDIBLE)) && requestResult.getAdResponse().getDetails().getSettings().getAudioResetMode() == AdProtos.AudioResetMode.AudioResetModeMuted) {
             return 132;
         }
         return 128;
@@ -106,14 +106,14 @@ public final class AdBehaviourHelper {
         if (adStateMachine.get() != AdStateMachine.AdState.PLAYING) {
             return 0;
         }
-        AdProtos.AdSettings adSettings = requestResult == null ? null : requestResult.getAdResponse().getAd().getSettings();
+        AdProtos.AdSettings adSettings = requestResult == null ? null : requestResult.getAdResponse().getDetails().getSettings();
         int i2 = (i == 1 && adSettings != null && !EnumChecks.isAnyOf(adSettings.getAudioMode(), new AdProtos.AudioMode[]{AdProtos.AudioMode.AudioModeAudible, AdProtos.AudioMode.AudioModeRetainAudible})) ? 4 : 0;
         boolean z2 = adResponse != null && isVisible(adResponse, requestResult);
         // An ad that is not visible still counts as active when its background mode keeps playing:
         // Continue, or ContinueIfAudible while audible.
         if (!(z2 || requestResult == null)) {
-            AdProtos.BackgroundMode backgroundMode = requestResult.getAdResponse().getAd().getSettings().getBackgroundMode();
-            AudioModeController.AudioState audioState = audioModeController.getAudioState();
+            AdProtos.BackgroundMode backgroundMode = requestResult.getAdResponse().getDetails().getSettings().getBackgroundMode();
+            AudioModeController.AudioState audioState = audioModeController.get();
             if (backgroundMode == AdProtos.BackgroundMode.BackgroundModeContinue || (backgroundMode == AdProtos.BackgroundMode.BackgroundModeContinueIfAudible && audioState == AudioModeController.AudioState.AUDIBLE)) {
                 z2 = true;
             } else {
@@ -130,7 +130,7 @@ public final class AdBehaviourHelper {
             // Here no result exists, so i2 is 0 and the return value is 32.
             return i2 | 32;
         }
-        return AdTiming.isExpired(j, requestResult) ? i2 | 1024 : i2 | 2;
+        return ExpiryChecker.isExpired(j, requestResult) ? i2 | 1024 : i2 | 2;
     }
 
     /**

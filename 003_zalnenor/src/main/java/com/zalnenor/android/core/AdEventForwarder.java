@@ -1,11 +1,11 @@
 package com.zalnenor.android.core;
 
 import com.zalnenor.android.core.media.FeedAdMediaPlayer;
-import com.zalnenor.android.core.surface.AdError;
+import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Hands each surface update to the player; the value passed in must be an AdError.
+ * Hands each surface update to the player; the value passed in must be a SurfaceInfo.
  */
 final class AdEventForwarder implements Consumer {
     private final FeedAdMediaPlayer presenter;
@@ -16,6 +16,6 @@ final class AdEventForwarder implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        this.presenter.setSurface((AdError) o);
+        this.presenter.setSurface((SurfaceInfo) o);
     }
 }

@@ -4,7 +4,7 @@ import com.zalnenor.android.reactive.Consumer;
 import com.zalnenor.android.vast.model.MediaFile;
 
 /**
- * Hands each MediaFile, together with the service, to FeedAdService.access$400.
+ * Hands each MediaFile, together with the service, to FeedAdService.updateMediaFile.
  */
 final class AdEventHandler implements Consumer<MediaFile>
 {
@@ -18,6 +18,6 @@ final class AdEventHandler implements Consumer<MediaFile>
     @Override
     public void accept(MediaFile mediaFile)
     {
-        FeedAdService.access$400(service, mediaFile);
+        FeedAdService.updateMediaFile(service, mediaFile);
     }
 }

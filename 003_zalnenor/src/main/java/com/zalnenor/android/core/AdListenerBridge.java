@@ -1,11 +1,11 @@
 package com.zalnenor.android.core;
 
 import com.zalnenor.android.core.media.FeedAdOptionsPlayer;
-import com.zalnenor.android.core.surface.AdError;
+import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Forwards surface errors to the player. Its SurfaceManager registration is removed in onDestroy.
+ * Forwards surface updates to the player. Its SurfaceManager registration is removed in onDestroy.
  */
 final class AdListenerBridge implements Consumer {
     private final FeedAdOptionsPlayer adManager;
@@ -16,7 +16,7 @@ final class AdListenerBridge implements Consumer {
 
     @Override
     public final void accept(Object input) {
-        AdError error = (AdError)input;
-        adManager.onAdError(error);
+        SurfaceInfo error = (SurfaceInfo)input;
+        adManager.setSurface(error);
     }
 }

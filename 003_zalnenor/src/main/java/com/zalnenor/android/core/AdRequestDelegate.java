@@ -13,7 +13,6 @@ import com.zalnenor.android.core.media.FeedAdOptionsPlayer;
 import com.zalnenor.android.core.media.ProgressSource;
 import com.zalnenor.android.core.request.RequestHandler;
 import com.zalnenor.android.core.request.RequestResult;
-import com.zalnenor.android.core.surface.AdResponse;
 import com.zalnenor.android.core.surface.AdView;
 import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.session.Session;
@@ -26,6 +25,7 @@ import com.zalnenor.android.reactive.Reducer;
 import com.zalnenor.android.util.ListenerWrapper;
 import com.zalnenor.android.util.Logger;
 import com.zalnenor.proto.AdProtos;
+import com.zalnenor.proto.ReportProto;
 
 import java.io.Closeable;
 import java.lang.ref.WeakReference;
@@ -112,7 +112,7 @@ public final class AdRequestDelegate implements Closeable
         stateListener = new StateChangeHandler(this);
 
         // Stays subscribed until the first PLAYING state or close, whichever comes first.
-        adSession.playerStateObservable().subscribe(stateListener);
+        adSession.getState().subscribe(stateListener);
 
         if (adView != null)
         {
@@ -122,13 +122,13 @@ public final class AdRequestDelegate implements Closeable
         // The placement id is passed as a supplier over the atomic reference, so the requester
         // sees changes made by onAdViewVisible.
         requester = new TrackedAdRequest(
-                new AtomicRefSupplier<>(this.placementId),
+                new AtomicRefSupplier(this.placementId),
                 this.state,
                 this.requestTracker,
                 progressSource,
-                new FieldValueSupplier<>(this),
+                new FieldValueSupplier(this),
                 this.eventSink,
-                new StateValueSupplier<>(this),
+                new StateValueSupplier(this),
                 adSession,
                 macroResolver,
                 slotId);
@@ -139,7 +139,7 @@ public final class AdRequestDelegate implements Closeable
     {
         // After close, visibility changes, startNext and player states return early because
         // lifecycle is no longer active.
-        adSession.playerStateObservable().unsubscribe(stateListener);
+        adSession.getState().unsubscribe(stateListener);
 
         lifecycle.invalidate();
 
@@ -164,7 +164,7 @@ public final class AdRequestDelegate implements Closeable
         if (placementId.get().equals(queryPlacementId))
             return true;
 
-        return currentResponse != null && currentResponse.getAdResponse().placementIds.contains(queryPlacementId);
+        return currentResponse != null && currentResponse.getAdResponse().tags.contains(queryPlacementId);
     }
 
     @MainThread
@@ -172,8 +172,8 @@ public final class AdRequestDelegate implements Closeable
     {
         new StringBuilder("requesting ").append(placementId.get());
         // Set before the loader runs, so the state already reads REQUESTING when loading starts.
-        state.setState(AdStateMachine.AdState.REQUESTING);
-        loader.execute(params);
+        state.set(AdStateMachine.AdState.REQUESTING);
+        loader.accept(params);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class AdRequestDelegate implements Closeable
         visibleAd = new WeakReference<>(adView);
         placementId.set(adView.getPlacementId());
 
-        int behaviour = AdBehaviourHelper.behaviourFlags(state, currentResponse, adSession.getFlags());
+        int behaviour = AdBehaviourHelper.behaviourFlags(state, currentResponse, adSession.getPauseTimeMillis());
 
         requester.applyFlags(behaviour);
 
@@ -264,11 +264,11 @@ public final class AdRequestDelegate implements Closeable
     {
         if (currentResponse != null)
         {
-            AdResponse adResponse = currentResponse.getAdResponse();
+            ReportProto.Event adResponse = currentResponse.getAdResponse();
 
             eventSink.accept(new AdVisibilityEvent(placementId.get(), slotId, adResponse,
-                    adSession.placement,
-                    adSession.progressSource.get().position,
+                    adSession.currentTrack,
+                    adSession.taskQueue.get().position,
                     (int) currentResponse.vastInfo.duration, visible));
         }
     }
@@ -289,7 +289,7 @@ public final class AdRequestDelegate implements Closeable
 
         AdView adView = References.get(visibleAd);
 
-        int flags = AdBehaviourHelper.audioFlags(requestCount, state, requestTracker, adView, currentResponse, adSession.getFlags());
+        int flags = AdBehaviourHelper.audioFlags(requestCount, state, requestTracker, adView, currentResponse, adSession.getPauseTimeMillis());
 
         requester.applyFlags(flags);
     }
@@ -302,7 +302,7 @@ public final class AdRequestDelegate implements Closeable
     {
         if (playerState == FeedAdMediaPlayer.PlayerState.PLAYING)
         {
-            adSession.playerStateObservable().unsubscribe(stateListener);
+            adSession.getState().unsubscribe(stateListener);
             sendVisibilityEvent(References.get(visibleAd) != null);
         }
     }
@@ -317,9 +317,9 @@ public final class AdRequestDelegate implements Closeable
      * onAdError drop later load errors.
      */
     void onVastResponse(RequestResult result) {
-        final AdProtos.AdRequest adRequest = result.getAdResponse().getRequest();
+        final AdProtos.AdRequest adRequest = result.getAdResponse().getDetails();
 
-        Logger.debug("RequestDelegate", "vast response: " + adRequest.placementId);
+        Logger.debug("RequestDelegate", "vast response: " + adRequest.placementId_);
 
         if (!session.isActive())
         {
@@ -336,10 +336,10 @@ public final class AdRequestDelegate implements Closeable
         new StringBuilder("requesting ").append(placementId.get());
         eventSink.accept(new InitEvent(placementId.get(), slotId, result.getAdResponse()));
 
-        // 272 when caching is skipped or the visible ad view shows this response, else 64
+        // 272 when the ad plays automatically or the visible ad view shows this response, else 64
         int flags;
         AdView adView = References.get(visibleAd);
-        if (!result.getAdResponse().getRequest().getSettings().skipCache
+        if (!result.getAdResponse().getDetails().getSettings().skipCache_
                 && (adView == null || !AdBehaviourHelper.isVisible(adView, result)))
         {
             flags = 64;

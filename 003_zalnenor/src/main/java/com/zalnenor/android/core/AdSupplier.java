@@ -4,7 +4,7 @@ import com.zalnenor.android.device.DeviceInfo;
 import com.zalnenor.android.reactive.Supplier;
 
 /**
- * Supplier that returns deviceInfo.current() again on every get() call.
+ * Supplier that returns the device's advertising id again on every get() call.
  */
 final class AdSupplier implements Supplier {
     private final DeviceInfo deviceInfo;
@@ -15,6 +15,6 @@ final class AdSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return this.deviceInfo.current();
+        return this.deviceInfo.getAdvertisingId();
     }
 }

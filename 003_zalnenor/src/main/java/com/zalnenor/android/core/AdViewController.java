@@ -128,15 +128,15 @@ public class AdViewController implements Closeable {
         // is applied last. If 2 and 1 are both set, the player ends paused.
         if (hasFlag(flags, 8)) {
             // audible
-            displayHandler.setMode(AudioModeController.AudioMode.AUDIBLE);
+            displayHandler.set(AudioModeController.AudioState.AUDIBLE);
         }
         if (hasFlag(flags, 4)) {
             // muted
-            displayHandler.setMode(AudioModeController.AudioMode.MUTED);
+            displayHandler.set(AudioModeController.AudioState.MUTED);
         }
         if (hasFlag(flags, 2)) {
             // make sure the player resumes
-            adCallbacks.resume();
+            adCallbacks.start();
         }
         if (hasFlag(flags, 1)) {
             // make sure the player pauses
@@ -148,13 +148,13 @@ public class AdViewController implements Closeable {
             if ((requestResult = currentAdSource.get()) != null) {
                 displayHandler.updateFromConfig(requestResult);
 
-                stateMachine.setState(AdStateMachine.AdState.PLAYING);
+                stateMachine.set(AdStateMachine.AdState.PLAYING);
 
 
                 AdProtos.AdSettings settings = requestResult.getAdResponse().getDetails().getSettings();
                 Checks.observeIfPresent(playbackTracker, StreamCloser.instance());
                 //remove old viewability tracker
-                playbackTracker = new ViewabilityTracker(settings.viewabilityPercent, settings.durationMs, settings.enabled, visibleAreaSource, new ViewabilityConsumer(this), configSource);
+                playbackTracker = new ViewabilityTracker(settings.viewabilityPercent_, settings.durationMs_, settings.enabled_, visibleAreaSource, new ViewabilityConsumer(this), configSource);
                 // Loading happens after the state is PLAYING and the new tracker is in place.
                 adCallbacks.load(placementSource, requestResult, cycleId);
             }
@@ -164,7 +164,7 @@ public class AdViewController implements Closeable {
             adCallbacks.finishPlayback(false);
         }
         if (hasFlag(flags, 64)) {
-            stateMachine.setState(AdStateMachine.AdState.WAITING);
+            stateMachine.set(AdStateMachine.AdState.WAITING);
         }
         if (hasFlag(flags, 128)) {
             Checks.observeIfPresent(playbackTracker, StateResetConsumer.instance());
@@ -180,29 +180,29 @@ public class AdViewController implements Closeable {
                 final ReportProto.Event event = adResponseContainer.getAdResponse();
                 final AdProtos.AdRequest request = adResponseContainer.getAdResponse().getDetails();
                 final AdProtos.AdSettings settings = request.getSettings();
-                String paramFlags = LocaleUtils.localize(Locale.getDefault(), Collections.unmodifiableMap(settings.extras));
-                String paramEvents = LocaleUtils.localize(Locale.getDefault(), Collections.unmodifiableMap(settings.params));
+                String paramFlags = LocaleUtils.localize(Locale.getDefault(), Collections.unmodifiableMap(settings.extras_));
+                String paramEvents = LocaleUtils.localize(Locale.getDefault(), Collections.unmodifiableMap(settings.params_));
                 // The countdown shows only for interstitial and standalone ads whose VAST info has
                 // one. Trackers are localized only in that case and are the empty string
                 // otherwise.
-                boolean countdownVisible = adResponseContainer.vastInfo.hasCountdown() && EnumChecks.isAnyOf(request.getAdType(),
+                boolean countdownVisible = adResponseContainer.vastInfo.isSkippable() && EnumChecks.isAnyOf(request.getAdType(),
                         new AdProtos.AdType[]{AdProtos.AdType.AdTypeInterstitial, AdProtos.AdType.AdTypeStandalone});
 
-                String vastTrackingEvents = countdownVisible ? LocaleUtils.localize(Locale.getDefault(), Collections.unmodifiableMap(settings.trackers)) : "";
+                String vastTrackingEvents = countdownVisible ? LocaleUtils.localize(Locale.getDefault(), Collections.unmodifiableMap(settings.trackers_)) : "";
 
                 // creates the rendered config as used by the player
                 final DisplayConfiguration.Builder builder = new DisplayConfiguration.Builder();
-                builder.verified = settings.verified;
-                builder.closeOnComplete = settings.closeOnComplete;
+                builder.verified = settings.verified_;
+                builder.closeOnComplete = settings.closeOnComplete_;
                 // Pausing on background is enabled only when the ad has a click-through URI.
-                builder.pauseOnBackground = settings.pauseOnBackground && adResponseContainer.vastInfo.clickThroughUri != null;
+                builder.pauseOnBackground = settings.pauseOnBackground_ && adResponseContainer.vastInfo.adUri != null;
                 builder.primaryClickAction = settings.getPrimaryClickAction();
-                builder.hideControls = settings.hideControls;
+                builder.hideControls = settings.hideControls_;
                 // Defaults apply wherever localize returns null.
                 builder.params = paramEvents != null ? paramEvents : DisplayConfiguration.defaults().params;
                 builder.extras = paramFlags != null ? paramFlags : DisplayConfiguration.defaults().extras;
                 builder.countdownVisible = countdownVisible;
-                builder.countdownDuration = adResponseContainer.vastInfo.countdownDuration;
+                builder.countdownDuration = adResponseContainer.vastInfo.skipOffset;
                 builder.trackers = vastTrackingEvents != null ? vastTrackingEvents : DisplayConfiguration.defaults().trackers;
                 final DisplayConfiguration viewConfig = builder.build();
                 adView.setDisplayConfiguration(viewConfig);
@@ -232,7 +232,7 @@ public class AdViewController implements Closeable {
      * @param event       the ad event
      */
     protected void recordClickEvent(String placementId, final Placement vastInfo, final ReportProto.Event event) {
-        MediaFile currentMedia = adCallbacks.currentMedia;
+        MediaFile currentMedia = adCallbacks.currentTrack;
         // Position and duration are read in two separate get() calls.
         eventSink.accept(new ClickEvent(placementId, cycleId, event, vastInfo, currentMedia, configSource.get().position, configSource.get().duration));
     }
@@ -245,7 +245,7 @@ public class AdViewController implements Closeable {
         // player is destroyed in every case.
         String placementId = placementSource.get();
         RequestResult container = currentAdSource.get();
-        MediaFile media = adCallbacks.currentMedia;
+        MediaFile media = adCallbacks.currentTrack;
         if (placementId != null && container != null) {
             eventSink.accept(
                     new VastEvent(placementId, cycleId, container.getAdResponse(), TrackingEvent.TrackingEventType.skip, container.vastInfo, media, configSource.get().position, configSource.get().duration));
@@ -265,7 +265,7 @@ public class AdViewController implements Closeable {
         // URI or no activity handles the VIEW intent.
         controller.recordClickEvent(placementId, vastInfo, event);
         URI clickThroughUri;
-        if ((clickThroughUri = vastInfo.clickThroughUri) != null) {
+        if ((clickThroughUri = vastInfo.adUri) != null) {
             // Macros in the click-through URI are resolved before it is opened.
             Uri uri = Uri.parse(controller.uriRewriter.apply(clickThroughUri).toString());
             Context context = view.getContext();

@@ -1,10 +1,11 @@
 package com.zalnenor.android.core;
 
-import com.zalnenor.android.core.events.Closable;
+import com.zalnenor.android.core.events.ViewabilityTracker;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Stateless, so one shared instance serves every caller; the argument must be Closable.
+ * Stateless, so one shared instance serves every caller; the argument must be a
+ * ViewabilityTracker.
  */
 final class CloseOnAccept implements Consumer {
     private static final CloseOnAccept INSTANCE = new CloseOnAccept();
@@ -14,7 +15,7 @@ final class CloseOnAccept implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        ((Closable) o).close();
+        ((ViewabilityTracker) o).close();
     }
 
     public static Consumer getInstance() {

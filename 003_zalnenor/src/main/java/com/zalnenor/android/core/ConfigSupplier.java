@@ -18,6 +18,6 @@ final class ConfigSupplier implements Supplier<String>
     @Override
     public String get()
     {
-        return source.getAppId();
+        return source.getPackageName();
     }
 }

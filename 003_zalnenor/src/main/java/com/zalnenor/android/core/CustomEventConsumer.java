@@ -4,7 +4,7 @@ import com.zalnenor.android.CustomEvent;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Passes each CustomEvent to the held service's trackCustomEvent.
+ * Passes each CustomEvent to the held service's logCustomEvent.
  */
 final class CustomEventConsumer implements Consumer {
     private final FeedAdService service;
@@ -15,6 +15,6 @@ final class CustomEventConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.service.trackCustomEvent((CustomEvent) obj);
+        this.service.logCustomEvent((CustomEvent) obj);
     }
 }

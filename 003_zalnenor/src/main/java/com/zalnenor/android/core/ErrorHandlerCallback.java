@@ -4,7 +4,7 @@ import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Routes request errors into handleAdEvent, including PlacementCompleteException. The input must
+ * Routes request errors into handleAdEvent, including CompletionError. The input must
  * be a FeedAdException.
  */
 final class ErrorHandlerCallback implements Consumer {

@@ -28,7 +28,7 @@ final class ErrorNotifier implements Consumer {
 
     @Override
     public final void accept(Object input) {
-        ListenerDelegate.notifyError(placementId, error, (FeedAdListener) input);
+        ((FeedAdListener) input).onError(placementId, error);
     }
 
 }

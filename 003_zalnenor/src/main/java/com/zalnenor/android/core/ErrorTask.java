@@ -7,20 +7,20 @@ import com.zalnenor.android.core.media.FeedAdMediaPlayer;
  * is created.
  */
 final class ErrorTask implements Runnable {
-    private final AdPlayerHost adHandler;
+    private final AdRequestDelegate adHandler;
     private final FeedAdMediaPlayer.PlayerState error;
 
-    private ErrorTask(final AdPlayerHost adHandler, final FeedAdMediaPlayer.PlayerState error) {
+    private ErrorTask(final AdRequestDelegate adHandler, final FeedAdMediaPlayer.PlayerState error) {
         this.adHandler = adHandler;
         this.error = error;
     }
 
     @Override
     public final void run() {
-        AdPlayerHost.handlePlayerState(adHandler, error);
+        adHandler.handlePlayerState(error);
     }
 
-    public static Runnable create(final AdPlayerHost adHandler, final FeedAdMediaPlayer.PlayerState error) {
+    public static Runnable create(final AdRequestDelegate adHandler, final FeedAdMediaPlayer.PlayerState error) {
         return new ErrorTask(adHandler, error);
     }
 }

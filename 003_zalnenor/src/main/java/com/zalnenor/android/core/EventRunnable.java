@@ -3,7 +3,7 @@ package com.zalnenor.android.core;
 import com.zalnenor.android.errors.FeedAdException;
 
 /**
- * Runnable that holds a handler and a FeedAdException, and calls StandaloneAdHandler.access$000
+ * Runnable that holds a handler and a FeedAdException, and calls StandaloneAdHandler.onRequestError
  * with both when run.
  */
 final class EventRunnable implements Runnable {
@@ -19,7 +19,7 @@ final class EventRunnable implements Runnable {
     public final void run() {
         // The exception is kept from creation, so the call receives exactly the error that was
         // captured.
-        StandaloneAdHandler.access$000(this.handler, this.exception);
+        StandaloneAdHandler.onRequestError(this.handler, this.exception);
     }
 
     public static Runnable create(StandaloneAdHandler standaloneAdHandler, FeedAdException feedAdException) {

@@ -15,19 +15,19 @@ import com.zalnenor.android.FeedAd;
 import com.zalnenor.android.FeedAdConfig;
 import com.zalnenor.android.FeedAdError;
 import com.zalnenor.android.FeedAdOptions;
-import com.zalnenor.android.cache.Cache;
 import com.zalnenor.android.core.loader.AdLoader;
 import com.zalnenor.android.core.surface.AdView;
 import com.zalnenor.android.device.DeviceInfo;
+import com.zalnenor.android.errors.ErrorWrapper;
 import com.zalnenor.android.errors.InvalidArgumentException;
-import com.zalnenor.android.errors.SdkError;
-import com.zalnenor.android.log.Logger;
+import com.zalnenor.android.frequency.FrequencyCapper;
 import com.zalnenor.android.net.session.SessionManager;
-import com.zalnenor.android.placement.PlacementInfo;
+import com.zalnenor.android.params.ParamsStore;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.android.reactive.Consumer;
 import com.zalnenor.android.reactive.FluentList;
 import com.zalnenor.android.reactive.Supplier;
+import com.zalnenor.android.util.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -53,16 +53,19 @@ public final class FeedAdLifecycle implements Application.ActivityLifecycleCallb
     public final AtomicReference<String> pendingPlacement = new AtomicReference(null);
     public FeedAdService service;
     public boolean initialized = false;
-    public PlacementInfo placementInfo;
+    public FrequencyCapper placementInfo;
     public DeviceInfo adSource;
     public SessionManager requestor;
     public AdLoader loader;
     public WeakReference<AdView> boundView;
     public FeedAdConfig config = FeedAdConfig.newBuilder().build();
     final List<LifecycleListener> listeners = new ArrayList();
-    public final Set<Object> tags = new HashSet();
-    public final Cache cache = new Cache();
-    public final ListenerDispatcher errorHandler = new ListenerDispatcher();
+    /**
+     * While any blocker is registered here, the service's player does not start.
+     */
+    public final Set<Object> playbackBlockers = new HashSet();
+    public final ParamsStore cache = new ParamsStore();
+    public final FeedAdDispatcher errorHandler = new FeedAdDispatcher();
     @Nullable
     public FeedAdOptions options;
 
@@ -79,13 +82,13 @@ public final class FeedAdLifecycle implements Application.ActivityLifecycleCallb
             FeedAdService feedAdService = FeedAdLifecycle.this.service = ((FeedAdService.LocalBinder) binder).getService();
             // Makes up for activity starts that came before the connection.
             if (FeedAdLifecycle.this.pendingResume) {
-                FeedAdLifecycle.this.service.resume();
+                FeedAdLifecycle.this.service.startNextRequest();
             }
             FeedAdLifecycle.this.applyOptions();
             FeedAdLifecycle.this.pendingResume = false;
             if (FeedAdLifecycle.this.pendingPlacement.get() != null) {
                 // getAndSet(null) consumes the pending placement, so it is prepared only once.
-                FeedAdLifecycle.this.service.prepare((String) FeedAdLifecycle.this.pendingPlacement.getAndSet(null));
+                FeedAdLifecycle.this.service.requestAd((String) FeedAdLifecycle.this.pendingPlacement.getAndSet(null));
             }
             Checks.observeIfPresent(FeedAdLifecycle.this.boundView, new ServiceViewBinder(feedAdService));
             // Cleared once handed to the service, so a later reconnect does not bind it again.
@@ -125,7 +128,7 @@ public final class FeedAdLifecycle implements Application.ActivityLifecycleCallb
             this.loader = new AdLoader(str);
             return true;
         } catch (InvalidArgumentException e) {
-            this.errorHandler.onError(null, new SdkError(e));
+            this.errorHandler.onError(null, new ErrorWrapper(e));
             return false;
         }
     }
@@ -156,12 +159,12 @@ public final class FeedAdLifecycle implements Application.ActivityLifecycleCallb
         } else {
             this.options = null;
         }
-        if (this.service == null || !this.service.ready) {
+        if (this.service == null || !this.service.running) {
             // The resume is deferred until onServiceConnected while the service is missing or not
             // ready.
             this.pendingResume = true;
         } else {
-            this.service.resume();
+            this.service.startNextRequest();
             applyOptions();
         }
         for (LifecycleListener onStarted : this.listeners) {
@@ -174,17 +177,17 @@ public final class FeedAdLifecycle implements Application.ActivityLifecycleCallb
         this.startedCount--;
         // A stop cancels any deferred resume that has not yet been applied.
         this.pendingResume = false;
-        if (this.service != null && this.service.ready) {
+        if (this.service != null && this.service.running) {
             FeedAdService feedAdService = this.service;
-            feedAdService.activityCount--;
-            if (!(feedAdService.requestDelegate == null || !feedAdService.requestDelegate.tracker.isActive())) {
-                Logger.debug("RequestDelegate", "stopping " + feedAdService.requestDelegate.startedCount);
-                RequestDelegate delegate = feedAdService.requestDelegate;
-                delegate.startedCount--;
+            feedAdService.requestCounter--;
+            if (!(feedAdService.activeRequest == null || !feedAdService.activeRequest.lifecycle.isActive())) {
+                Logger.debug("RequestDelegate", "stopping " + feedAdService.activeRequest.requestCount);
+                AdRequestDelegate delegate = feedAdService.activeRequest;
+                delegate.requestCount--;
                 // The flags value is 1 only when this was the last started count while PLAYING, so
                 // the behaviour handler learns that playback lost its last activity.
-                int startFlags = AdBehaviourHelper.startFlags(delegate.startedCount, delegate.stateMachine);
-                delegate.behaviourHandler.handle(startFlags);
+                int startFlags = AdBehaviourHelper.startFlags(delegate.requestCount, delegate.state);
+                delegate.requester.applyFlags(startFlags);
             }
         }
         for (LifecycleListener onStopped : this.listeners) {
@@ -206,16 +209,16 @@ public final class FeedAdLifecycle implements Application.ActivityLifecycleCallb
      */
     public final <T> T validateAndGet(String str, @NonNull Consumer<FeedAdError> consumer, @NonNull Supplier<T> supplier, @NonNull Supplier<T> supplier2) {
         if (!isInitialized()) {
-            consumer.accept(new SdkError(new InvalidArgumentException("SDK not initialized", str, null)));
+            consumer.accept(new ErrorWrapper(new InvalidArgumentException("SDK not initialized", str, null)));
             return supplier.get();
         } else if (FeedAd.isSupported()) {
             if (FeedAd.validatePlacementId(str)) {
                 return supplier2.get();
             }
-            consumer.accept(new SdkError(new InvalidArgumentException("Invalid placement ID: " + String.valueOf(str), str, null)));
+            consumer.accept(new ErrorWrapper(new InvalidArgumentException("Invalid placement ID: " + String.valueOf(str), str, null)));
             return supplier.get();
         } else {
-            consumer.accept(new SdkError(new InvalidArgumentException("Ads are not supported on Android APIs < 18", str, null)));
+            consumer.accept(new ErrorWrapper(new InvalidArgumentException("Ads are not supported on Android APIs < 18", str, null)));
             return supplier.get();
         }
     }
@@ -231,14 +234,14 @@ public final class FeedAdLifecycle implements Application.ActivityLifecycleCallb
      * it is.
      */
     private void applyOptions() {
-        if (this.service != null && this.service.ready) {
-            this.service.applyOptions(this.options);
+        if (this.service != null && this.service.running) {
+            this.service.updateOptions(this.options);
         }
     }
 
     public final void stopService() {
-        if (this.service != null && this.service.ready) {
-            this.service.stop();
+        if (this.service != null && this.service.running) {
+            this.service.cancelActiveRequest();
         }
     }
 }

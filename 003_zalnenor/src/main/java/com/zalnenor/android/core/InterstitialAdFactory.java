@@ -6,7 +6,7 @@ import com.zalnenor.android.InterstitialAdListener;
 import com.zalnenor.android.reactive.Supplier;
 
 /**
- * Creates a new InterstitialAdHandler on each get() call.
+ * Creates a new InterstitialAdImpl on each get() call.
  */
 public final class InterstitialAdFactory implements Supplier {
     private final FeedAdLifecycle lifecycle;
@@ -25,6 +25,6 @@ public final class InterstitialAdFactory implements Supplier {
     public final Object get() {
         // placementInfo is read when get() runs, so changes made after the factory was built are
         // picked up.
-        return new InterstitialAdHandler(this.activity, this.placementId, this.lifecycle.placementInfo, this.listener);
+        return new InterstitialAdImpl(this.activity, this.placementId, this.lifecycle.placementInfo, this.listener);
     }
 }

@@ -3,7 +3,7 @@ package com.zalnenor.android.core;
 import com.zalnenor.android.vast.model.MediaFile;
 
 /**
- * Runnable that holds a handler and a MediaFile, and calls StandaloneAdHandler.access$200 with
+ * Runnable that holds a handler and a MediaFile, and calls StandaloneAdHandler.applyMediaFile with
  * both when run.
  */
 final class ListenerRunnable implements Runnable {
@@ -19,7 +19,7 @@ final class ListenerRunnable implements Runnable {
     public final void run() {
         // The MediaFile is the one passed to create, even if the handler has moved to another file
         // before this runs.
-        StandaloneAdHandler.access$200(this.handler, this.mediaFile);
+        StandaloneAdHandler.applyMediaFile(this.handler, this.mediaFile);
     }
 
     public static Runnable create(StandaloneAdHandler standaloneAdHandler, MediaFile mediaFile) {

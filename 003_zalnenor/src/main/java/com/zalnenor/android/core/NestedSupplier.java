@@ -1,22 +1,24 @@
 package com.zalnenor.android.core;
 
+import com.zalnenor.android.core.surface.AdResponse;
 import com.zalnenor.android.reactive.Supplier;
 
 /**
- * Reads the current AdState through AdViewController.access$100 each time get is called.
+ * Reads the visible area of the current view through AdViewController.visibleAreaOf each time get
+ * is called.
  */
-final class NestedSupplier implements Supplier<AdStateMachine.AdState>
+final class NestedSupplier implements Supplier<Float>
 {
-    private final Supplier<AdStateMachine> source;
+    private final Supplier<AdResponse> source;
 
-    NestedSupplier(Supplier<AdStateMachine> source)
+    NestedSupplier(Supplier<AdResponse> source)
     {
         this.source = source;
     }
 
     @Override
-    public AdStateMachine.AdState get()
+    public Float get()
     {
-        return AdViewController.access$100(source);
+        return AdViewController.visibleAreaOf(source);
     }
 }

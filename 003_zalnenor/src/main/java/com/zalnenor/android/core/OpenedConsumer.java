@@ -6,7 +6,7 @@ import com.zalnenor.android.vast.model.MediaFile;
 
 /**
  * Consumer that passes its fixed MediaFile and the PlacementAdView it receives to
- * StandaloneAdHandler.access$300.
+ * StandaloneAdHandler.setMediaFile.
  */
 final class OpenedConsumer implements Consumer {
     private final MediaFile mediaFile;
@@ -17,6 +17,6 @@ final class OpenedConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        StandaloneAdHandler.access$300(this.mediaFile, (PlacementAdView) obj);
+        StandaloneAdHandler.setMediaFile(this.mediaFile, (PlacementAdView) obj);
     }
 }

@@ -1,7 +1,7 @@
 package com.zalnenor.android.core;
 
 /**
- * Runnable that takes no argument and calls StandaloneAdHandler.access$100 on the held handler.
+ * Runnable that takes no argument and calls StandaloneAdHandler.updateSkipFlags on the held handler.
  */
 final class OwnerRunnable implements Runnable {
     private final StandaloneAdHandler handler;
@@ -12,7 +12,7 @@ final class OwnerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        StandaloneAdHandler.access$100(this.handler);
+        StandaloneAdHandler.updateSkipFlags(this.handler);
     }
 
     public static Runnable create(StandaloneAdHandler standaloneAdHandler) {

@@ -3,7 +3,7 @@ package com.zalnenor.android.core;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Passes each placement id, together with the service, to FeedAdService.access$300.
+ * Passes each placement id, together with the service, to FeedAdService.onPlaybackComplete.
  */
 final class PlacementEventHandler implements Consumer<String>
 {
@@ -17,6 +17,6 @@ final class PlacementEventHandler implements Consumer<String>
     @Override
     public void accept(String placementId)
     {
-        FeedAdService.access$300(service, placementId);
+        FeedAdService.onPlaybackComplete(service, placementId);
     }
 }

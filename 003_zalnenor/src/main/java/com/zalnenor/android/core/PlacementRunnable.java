@@ -1,7 +1,7 @@
 package com.zalnenor.android.core;
 
 /**
- * Runnable that holds a StandaloneAdHandler and a string, and calls StandaloneAdHandler.access$400
+ * Runnable that holds a StandaloneAdHandler and a string, and calls StandaloneAdHandler.onTagComplete
  * with both when run.
  */
 final class PlacementRunnable implements Runnable {
@@ -17,7 +17,7 @@ final class PlacementRunnable implements Runnable {
     public final void run() {
         // The handler and string are fixed when the runnable is made, so a later run uses those
         // values and not any newer ones.
-        StandaloneAdHandler.access$400(this.handler, this.value);
+        StandaloneAdHandler.onTagComplete(this.handler, this.value);
     }
 
     public static Runnable create(StandaloneAdHandler standaloneAdHandler, String str) {

@@ -1,6 +1,6 @@
 package com.zalnenor.android.core;
 
-import com.zalnenor.android.core.playback.PlaybackState;
+import com.zalnenor.android.core.events.PlaybackState;
 import com.zalnenor.android.device.AdIdHolder;
 import com.zalnenor.android.device.DeviceInfo;
 import com.zalnenor.android.reactive.Reducer;
@@ -8,7 +8,7 @@ import com.zalnenor.android.reactive.Reducer;
 import java.net.URI;
 
 /**
- * Reducer that combines a URI with a PlaybackState through StandaloneAdHandler.access$1000, using
+ * Reducer that combines a URI with a PlaybackState through StandaloneAdHandler.createRequest, using
  * the held device and ad ID sources.
  */
 final class ResponseMapper implements Reducer {
@@ -24,6 +24,6 @@ final class ResponseMapper implements Reducer {
     public final Object reduce(Object obj, Object obj2) {
         // The arguments must be a URI and then a PlaybackState, in that order. Any other type
         // fails the cast with ClassCastException.
-        return StandaloneAdHandler.access$1000(this.deviceInfo, this.adIdHolder, (URI) obj, (PlaybackState) obj2);
+        return StandaloneAdHandler.createRequest(this.deviceInfo, this.adIdHolder, (URI) obj, (PlaybackState) obj2);
     }
 }

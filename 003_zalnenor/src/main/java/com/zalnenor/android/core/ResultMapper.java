@@ -4,7 +4,7 @@ import com.zalnenor.android.core.surface.PlacementAdView;
 import com.zalnenor.android.reactive.Function;
 
 /**
- * Stateless shared function that maps a PlacementAdView through StandaloneAdHandler.access$900.
+ * Stateless shared function that maps a PlacementAdView through StandaloneAdHandler.asAdResponse.
  */
 final class ResultMapper implements Function {
     private static final ResultMapper INSTANCE = new ResultMapper();
@@ -14,7 +14,7 @@ final class ResultMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return StandaloneAdHandler.access$900((PlacementAdView) obj);
+        return StandaloneAdHandler.asAdResponse((PlacementAdView) obj);
     }
 
     public static Function instance() {

@@ -23,6 +23,6 @@ final class ServiceResultMapper implements Function<Object, Object>
     @Override
     public Object apply(Object property)
     {
-        return FeedAdService.access$100((AdView)property);
+        return FeedAdService.asAdResponse((AdView)property);
     }
 }

@@ -4,7 +4,7 @@ import com.zalnenor.android.device.DeviceInfo;
 import com.zalnenor.android.reactive.Supplier;
 
 /**
- * Reads macro values from the device info at each get, not once.
+ * Reads the app id for the URL macros from the device info at each get, not once.
  */
 final class ServiceValueSupplier implements Supplier {
     private final DeviceInfo service;
@@ -15,6 +15,6 @@ final class ServiceValueSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return service.getMacroValues();
+        return service.getPackageName();
     }
 }

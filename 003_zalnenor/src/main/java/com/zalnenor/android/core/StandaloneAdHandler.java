@@ -8,12 +8,11 @@ import android.util.Log;
 import com.zalnenor.android.FeedAd;
 import com.zalnenor.android.StandaloneAd;
 import com.zalnenor.android.StandaloneAdListener;
-import com.zalnenor.android.cooldown.CooldownPolicy;
-import com.zalnenor.android.core.cache.UriMappingCache;
 import com.zalnenor.android.core.events.ErrorEvent;
-import com.zalnenor.android.core.events.EventLogger;
+import com.zalnenor.android.core.events.EventQueue;
+import com.zalnenor.android.core.events.InitEvent;
 import com.zalnenor.android.core.events.PlaybackState;
-import com.zalnenor.android.core.events.ResponseEvent;
+import com.zalnenor.android.core.loader.ResourceLoader;
 import com.zalnenor.android.core.media.AudioModeController;
 import com.zalnenor.android.core.media.FeedAdMediaPlayer;
 import com.zalnenor.android.core.media.MediaFilePicker;
@@ -23,20 +22,19 @@ import com.zalnenor.android.core.request.PostProcessingRequestHandlerFactory;
 import com.zalnenor.android.core.request.RequestHandler;
 import com.zalnenor.android.core.request.RequestHandlerFactory;
 import com.zalnenor.android.core.request.RequestResult;
-import com.zalnenor.android.core.surface.AdError;
 import com.zalnenor.android.core.surface.AdResponse;
 import com.zalnenor.android.core.surface.PlacementAdView;
 import com.zalnenor.android.device.AdIdHolder;
 import com.zalnenor.android.device.DeviceInfo;
+import com.zalnenor.android.errors.ErrorWrapper;
 import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.errors.InvalidArgumentException;
 import com.zalnenor.android.errors.NoFillException;
-import com.zalnenor.android.errors.PlacementCompletedException;
-import com.zalnenor.android.errors.StandaloneException;
+import com.zalnenor.android.errors.CompletionError;
+import com.zalnenor.android.frequency.FrequencyCapper;
+import com.zalnenor.android.http.HttpClient;
 import com.zalnenor.android.http.HttpMethod;
-import com.zalnenor.android.http.HttpRequest;
 import com.zalnenor.android.macro.UrlMacroRewriter;
-import com.zalnenor.android.net.tag.TagTarget;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.android.reactive.Consumer;
 import com.zalnenor.android.reactive.Function;
@@ -44,13 +42,14 @@ import com.zalnenor.android.reactive.GatedRunnableObserver;
 import com.zalnenor.android.reactive.Observable;
 import com.zalnenor.android.reactive.ObservableValue;
 import com.zalnenor.android.reactive.ReferenceObservable;
-import com.zalnenor.android.reactive.Refs;
+import com.zalnenor.android.reactive.References;
 import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.session.Session;
 import com.zalnenor.android.session.SessionBuilder;
+import com.zalnenor.android.tags.TagInfo;
+import com.zalnenor.android.util.ListenerWrapper;
 import com.zalnenor.android.util.Logger;
-import com.zalnenor.android.util.ThreadUtils;
-import com.zalnenor.android.vast.Placement;
+import com.zalnenor.android.parser.Placement;
 import com.zalnenor.android.vast.model.MediaFile;
 import com.zalnenor.proto.AdProtos;
 import com.zalnenor.proto.ReportProto;
@@ -72,19 +71,19 @@ class StandaloneAdHandler implements StandaloneAd {
     private final AudioModeController adCache;
     private final RequestHandlerFactory adRequester;
     private final FeedAdMediaPlayer adPresenter;
-    private final EventLogger eventLogger;
+    private final EventQueue eventLogger;
     /**
      * Null until the first response arrives; after that it holds an AdInfoWrapper, not the raw
      * result.
      */
     private final AtomicReference<RequestResult> vastResponse;
-    private final CycleCounter cycleCounter;
-    private final AdController adController;
+    private final RequestIdGenerator cycleCounter;
+    private final AdViewController adController;
     private final AdStateMachine adState;
     private final AdBehaviourHelper helper;
     private final ReferenceObservable<PlacementAdView> adViewHolder;
     @NonNull
-    private final CooldownPolicy cooldownPolicy;
+    private final FrequencyCapper cooldownPolicy;
     private final StandaloneAdListener listener;
     @NonNull
     private final String placementId;
@@ -106,7 +105,7 @@ class StandaloneAdHandler implements StandaloneAd {
      */
     public StandaloneAdHandler(@NonNull final Context context,
                                @NonNull final String placementId,
-                               @NonNull final CooldownPolicy cooldownPolicy,
+                               @NonNull final FrequencyCapper cooldownPolicy,
                                @NonNull final StandaloneAdListener adListener) {
         this.context = context;
         this.placementId = placementId;
@@ -121,7 +120,7 @@ class StandaloneAdHandler implements StandaloneAd {
         adCache = new AudioModeController();
         vastResponse = new AtomicReference<>(null);
         adViewHolder = new ReferenceObservable<>(null);
-        cycleCounter = new CycleCounter();
+        cycleCounter = new RequestIdGenerator();
 
         final FeedAdLifecycle lifecycle = FeedAdLifecycle.getInstance();
         final DeviceInfo service = lifecycle.adSource;
@@ -129,24 +128,24 @@ class StandaloneAdHandler implements StandaloneAd {
         final UrlMacroRewriter generator = UrlMacroRewriter.createBasic(new ServiceValueSupplier(service),
                 new GatewayValueSupplier(gateway));
 
-        eventLogger = new EventLogger(lifecycle.requestor,
+        eventLogger = new EventQueue(lifecycle.requestor,
                 service, new ResponseMapper(service, gateway));
 
-        final UriMappingCache mappingCache = UriMappingCache.create(new UriMapper(generator));
+        final ResourceLoader mappingCache = ResourceLoader.create(new UriMapper(generator));
 
         adRequester = new PostProcessingRequestHandlerFactory(
                 context, adType(), mappingCache, new CodeMapper(gateway));
 
         final MediaFilePicker mediaPicker = new MediaFilePicker(
-                context, new MediaUriResolver(generator));
+                context, new UriResolver2(generator));
         final MediaRendererFactory rendererFactory = MediaRendererFactory.create(
                 mediaPicker, generator);
 
         // The player sees the held ad view through this mapping, so it follows adViewHolder
         // changes.
-        final Observable<AdError> adViewObservable = adViewHolder.map(ResultMapper.instance());
-        // Volume changes are moved to the main thread before they reach the listener.
-        final Consumer<Float> volumeConsumer = ThreadUtils.onMain(new ListenerConsumer(this));
+        final Observable<AdResponse> adViewObservable = adViewHolder.map(ResultMapper.instance());
+        // Errors are moved to the main thread before they reach the listener.
+        final Consumer<FeedAdException> volumeConsumer = ListenerWrapper.wrap(new ListenerConsumer(this));
         adPresenter = new FeedAdMediaPlayer(context, adViewObservable,
                 volumeConsumer, new BooleanConsumer(visibleFlag), helper,
                 new TagEventListener(this),
@@ -166,7 +165,7 @@ class StandaloneAdHandler implements StandaloneAd {
         // response and pause time.
         stateObserver = new FeedAdLifecycle.LifecycleListener() {
             @Override
-            public final void onAudioChanged(final int audioFlags) {
+            public final void onStarted(final int audioFlags) {
                 final int controllerFlags = helper.audioFlags(audioFlags,
                         adState, adCache, adViewHolder.get(), vastResponse.get(),
                         adPresenter.getPauseTimeMillis());
@@ -174,7 +173,7 @@ class StandaloneAdHandler implements StandaloneAd {
             }
 
             @Override
-            public final void onStartChanged(final int startFlags) {
+            public final void onStopped(final int startFlags) {
                 final int flags = helper.startFlags(startFlags, adState);
                 adController.applyFlags(flags);
             }
@@ -184,9 +183,9 @@ class StandaloneAdHandler implements StandaloneAd {
         // handler never requests an ad or sees audio or start changes.
         if (!FeedAd.validatePlacementId(placementId)) {
             final String message = "invalid placement id: " + placementId;
-            adListener.onError(new StandaloneException(new InvalidArgumentException(
+            adListener.onError(new ErrorWrapper(new InvalidArgumentException(
                     message, placementId, null)));
-            eventLogger.log(new ErrorEvent(AdProtos.ErrorReason.ErrorReasonInvalidArgument,
+            eventLogger.enqueue(new ErrorEvent(AdProtos.ErrorReason.ErrorReasonInvalidArgument,
                     message, placementId, null, null, null, 900, null, 0));
             Logger.error(LOG_TAG, message);
             return;
@@ -195,9 +194,9 @@ class StandaloneAdHandler implements StandaloneAd {
         // Registered before the cooldown check, so it stays registered when cooldown ends
         // construction early; only shutdown removes it.
         lifecycle.listeners.add(stateObserver);
-        if (cooldownPolicy.isActive(placementId)) {
-            adListener.onError(new StandaloneException(new NoFillException(
-                    placementId, cycleCounter.cycleId, "cooldown active", null, null)));
+        if (cooldownPolicy.isCapped(placementId)) {
+            adListener.onError(new ErrorWrapper(new NoFillException(
+                    placementId, cycleCounter.requestId, "cooldown active", null, null)));
             Logger.warn(LOG_TAG, String.format(
                     "requested an ad for placement '%s' while a cooldown was still active.",
                     placementId));
@@ -215,29 +214,29 @@ class StandaloneAdHandler implements StandaloneAd {
     /**
      * Requests a standalone ad by placement id.
      */
-    final void requestAd(@Nullable final TagTarget target, final boolean isCachedRequest) {
+    final void requestAd(@Nullable final TagInfo target, final boolean isCachedRequest) {
         // Requests are ignored after shutdown and whenever the state is not IDLE; callers must
         // reset() first.
-        if (!mainExecutor.isRunning() || adState.getState() != AdStateMachine.AdState.IDLE) {
+        if (!mainExecutor.isActive() || adState.get() != AdStateMachine.AdState.IDLE) {
             return;
         }
 
         // Cached requests (next-tag follow-ups) keep the current cycle id, so all tags of one
         // placement attempt share it.
         if (!isCachedRequest) {
-            cycleCounter.increment();
+            cycleCounter.generate();
         }
 
         Logger.debug(LOG_TAG,
-                "requesting standalone ad: " + placementId + " with cycle id: " + cycleCounter.cycleId);
+                "requesting standalone ad: " + placementId + " with cycle id: " + cycleCounter.requestId);
         final RequestHandler.RequestParams params = new RequestHandler.RequestParams(
-                placementId, isCachedRequest, cycleCounter.cycleId, target);
+                placementId, isCachedRequest, cycleCounter.requestId, target);
         // Errors are moved to the main thread; completions go to the session through
         // postVastComplete.
         final RequestHandler requestHandler = adRequester.createRequestHandler(
                 VastCompleteListener.create(this),
-                ThreadUtils.onMain(ErrorListener.create(this)));
-        requestHandler.execute(params);
+                ListenerWrapper.wrap(ErrorListener.create(this)));
+        requestHandler.accept(params);
     }
 
     /**
@@ -254,7 +253,7 @@ class StandaloneAdHandler implements StandaloneAd {
     final void reset() {
         // Closes the player only if one exists, then returns to IDLE so requestAd can proceed.
         Checks.observeIfPresent(this.adPresenter, CloseConsumer.instance());
-        this.adState.setState(AdStateMachine.AdState.IDLE);
+        this.adState.set(AdStateMachine.AdState.IDLE);
     }
 
     /**
@@ -262,19 +261,20 @@ class StandaloneAdHandler implements StandaloneAd {
      */
     final void shutdown() {
         // Stopping the session first makes later requestAd calls return early.
-        this.mainExecutor.stop();
+        this.mainExecutor.invalidate();
         Checks.observeIfPresent(this.adPresenter, FinishConsumer.instance());
 
-        this.adState.setState(AdStateMachine.AdState.IDLE);
+        this.adState.set(AdStateMachine.AdState.IDLE);
         final FeedAdLifecycle lifecycle = FeedAdLifecycle.getInstance();
         lifecycle.listeners.remove(this.stateObserver);
         final FeedAdLifecycle current = FeedAdLifecycle.getInstance();
         // Undoes the registration made in onVastComplete.
-        current.tags.remove(this);
+        current.playbackBlockers.remove(this);
 
-        // Playback is only stopped when a service exists and is active.
-        if (current.service != null && current.service.active) {
-            current.service.controller.stopAll();
+        // With this blocker gone, the service's player may go on, when a service exists and is
+        // active.
+        if (current.service != null && current.service.running) {
+            current.service.adManager.start();
         }
     }
 
@@ -289,9 +289,9 @@ class StandaloneAdHandler implements StandaloneAd {
     static void onRequestError(final StandaloneAdHandler handler, final FeedAdException error) {
         // A completed placement for this handler either asks for the next tag or finishes quietly;
         // it is never reported through onError.
-        if (error instanceof PlacementCompletedException && error.placementId != null
+        if (error instanceof CompletionError && error.placementId != null
                 && error.placementId.equals(handler.placementId)) {
-            if (error.event != null && error.event.getDetails().getSettings().requestNextTag) {
+            if (error.request != null && error.request.getDetails().getSettings().requestNextTag_) {
                 handler.reset();
                 // Cached request without a target: the cycle id stays the same.
                 handler.requestAd(null, true);
@@ -303,26 +303,26 @@ class StandaloneAdHandler implements StandaloneAd {
         }
         // The media file and progress position are logged with the error; the file is null when
         // there is no player.
-        final MediaFile mediaFile = handler.adPresenter == null ? null : handler.adPresenter.currentMediaFile;
-        handler.eventLogger.log(new ErrorEvent(error, mediaFile, handler.progress.getValue().position));
+        final MediaFile mediaFile = handler.adPresenter == null ? null : handler.adPresenter.currentTrack;
+        handler.eventLogger.enqueue(new ErrorEvent(error, mediaFile, handler.progress.get().position));
         new StringBuilder().append(error.getMessage()).append("\n").append(Log.getStackTraceString(error));
         final ReportProto.Event event;
         // Falls back to the next tag only with an event for this placement, the next-tag setting
         // on, and no active cooldown.
-        if ((event = error.event) != null && handler.placementId.equals(error.placementId)
-                && event.getDetails().getSettings().requestNextTag
-                && !handler.cooldownPolicy.isActive(handler.placementId)) {
+        if ((event = error.request) != null && handler.placementId.equals(error.placementId)
+                && event.getDetails().getSettings().requestNextTag_
+                && !handler.cooldownPolicy.isCapped(handler.placementId)) {
             Logger.info(LOG_TAG, "requesting next tag because: " + error.getMessage());
             handler.reset();
             // The tag target comes from the failed event's details.
-            handler.requestAd(new TagTarget(event.getDetails(), false), true);
+            handler.requestAd(new TagInfo(event.getDetails(), false), true);
             return;
         }
         Logger.warn(LOG_TAG, "placement completed due to error: " + error.getMessage());
         // Shutdown runs before the listener is told, so the handler is already stopped when
         // onError is called.
         handler.shutdown();
-        handler.listener.onError(new StandaloneException(error));
+        handler.listener.onError(new ErrorWrapper(error));
     }
 
     /**
@@ -330,12 +330,12 @@ class StandaloneAdHandler implements StandaloneAd {
      */
     static void updateSkipFlags(final StandaloneAdHandler handler) {
         final Observable<ProgressSource.Progress> progress = handler.progress;
-        final RequestResult response = Refs.get(handler.vastResponse);
+        final RequestResult response = References.get(handler.vastResponse);
         // Otherwise 0 is applied. With an offset of 5, a position of 5 applies 512 and a position
         // of 4 applies 0.
         int flags = 0;
-        if (response != null && response.skipSettings.isEnabled()
-                && progress.getValue().position >= response.skipSettings.offset) {
+        if (response != null && response.vastInfo.isSkippable()
+                && progress.get().position >= response.vastInfo.skipOffset) {
             flags = 512;
         }
         handler.adController.applyFlags(flags);
@@ -343,7 +343,7 @@ class StandaloneAdHandler implements StandaloneAd {
 
     static void applyMediaFile(final StandaloneAdHandler handler, final MediaFile mediaFile) {
         // Does nothing while no ad view is held.
-        Checks.observeIfPresent(handler.adViewHolder.get(), new MediaFileConsumer(mediaFile));
+        Checks.observeIfPresent(handler.adViewHolder.get(), new OpenedConsumer(mediaFile));
     }
 
     static void setMediaFile(final MediaFile mediaFile, final PlacementAdView adView) {
@@ -352,7 +352,7 @@ class StandaloneAdHandler implements StandaloneAd {
 
     static void onTagComplete(final StandaloneAdHandler handler, final String placementId) {
         // The cooldown check only affects logging; shutdown and completion happen either way.
-        if (handler.cooldownPolicy.isActive(placementId)) {
+        if (handler.cooldownPolicy.isCapped(placementId)) {
             Logger.info(LOG_TAG, "tag completion triggered cooldown");
         }
         Logger.info(LOG_TAG, "placement complete -> shutting down");
@@ -388,17 +388,17 @@ class StandaloneAdHandler implements StandaloneAd {
     static void onImpression(final StandaloneAdHandler handler) {
         Logger.info(LOG_TAG, "cooldown impression");
         // Starts the cooldown for this placement.
-        handler.cooldownPolicy.start(handler.placementId);
+        handler.cooldownPolicy.recordImpression(handler.placementId);
     }
 
     static void onVastComplete(final StandaloneAdHandler handler, final RequestResult response) {
         Logger.info(LOG_TAG, "vast request complete: " +
-                response.getAdResponse().getDetails().placementId);
+                response.getAdResponse().getDetails().placementId_);
         final FeedAdLifecycle lifecycle = FeedAdLifecycle.getInstance();
-        // Removed again in shutdown.
-        lifecycle.tags.add(handler);
-        if (lifecycle.service != null && lifecycle.service.active) {
-            lifecycle.service.controller.resumeAll();
+        // Removed again in shutdown. While it is registered, the service's player cannot start.
+        lifecycle.playbackBlockers.add(handler);
+        if (lifecycle.service != null && lifecycle.service.running) {
+            lifecycle.service.adManager.pause();
         }
 
         // Wrapped so the background and audio reset settings are overridden for every consumer of
@@ -406,12 +406,12 @@ class StandaloneAdHandler implements StandaloneAd {
         handler.vastResponse.set(new AdInfoWrapper(response));
         // The cooldown starts once with the response; onImpression starts it again without the
         // response.
-        handler.cooldownPolicy.start(handler.placementId, response);
+        handler.cooldownPolicy.applyConfig(handler.placementId, response);
 
         // A new gate per response, so each response gets its own impression path in onProgress.
         handler.cancelHandle = GatedRunnableObserver.create();
-        handler.eventLogger.log(new ResponseEvent(
-                handler.placementId, handler.cycleCounter.cycleId, response.getAdResponse()));
+        handler.eventLogger.enqueue(new InitEvent(
+                handler.placementId, handler.cycleCounter.requestId, response.getAdResponse()));
         // Applied after the response is stored, so the controller can read it.
         handler.adController.applyFlags(16);
     }
@@ -423,15 +423,15 @@ class StandaloneAdHandler implements StandaloneAd {
     /**
      * Builds a GET request for the given uri with its macros replaced.
      */
-    static HttpRequest createRequest(final DeviceInfo service, final AdIdHolder gateway, final URI uri,
-                                     final PlaybackState state) {
+    static HttpClient createRequest(final DeviceInfo service, final AdIdHolder gateway, final URI uri,
+                                    final PlaybackState state) {
         final HttpMethod method = HttpMethod.GET;
-        final MacroValuesSupplier macroValues = new MacroValuesSupplier(service);
-        // Macros are filled from playback state, device macro values and ad id; the payload is
-        // sent with the GET.
-        return HttpRequest.create(method,
-                UrlMacroRewriter.create(state, macroValues, new AdIdSupplier(gateway)).rewrite(uri),
-                state.getPayload());
+        final ServiceSupplier macroValues = new ServiceSupplier(service);
+        // Macros are filled from playback state, app id and ad id; the params are sent with the
+        // GET.
+        return HttpClient.create(method,
+                UrlMacroRewriter.createFull(state, macroValues, new ContextSupplier(gateway)).rewrite(uri),
+                state.getParams());
     }
 
     static void postPlacementComplete(final StandaloneAdHandler handler, final String placementId) {
@@ -480,7 +480,7 @@ class StandaloneAdHandler implements StandaloneAd {
     }
 
     /* --- implementation details --- */
-    final class TrackingAdHandler extends AdController {
+    final class TrackingAdHandler extends AdViewController {
 
         public TrackingAdHandler(@NonNull final Supplier<String> placementIdSupplier,
                                  @NonNull final AdStateMachine stateMachine,
@@ -491,23 +491,23 @@ class StandaloneAdHandler implements StandaloneAd {
                                  @NonNull final Supplier<AdResponse> adViewSupplier,
                                  @NonNull final FeedAdMediaPlayer player,
                                  @NonNull final Function<URI, URI> uriRewriter) {
-            // Receives cycleCounter.cycleId as read now, before requestAd first increments it.
+            // Receives cycleCounter.requestId as read now, before requestAd first replaces it.
             super(placementIdSupplier, stateMachine, audioMode, progressObservable, responseSupplier,
-                    eventConsumer, adViewSupplier, player, uriRewriter, cycleCounter.cycleId);
+                    eventConsumer, adViewSupplier, player, uriRewriter, cycleCounter.requestId);
         }
 
         @Override
-        protected final void onSkipped() {
-            super.onSkipped();
+        protected final void dispatchSkipEvent() {
+            super.dispatchSkipEvent();
             listener.onSkipped();
             // Any skip shuts down the whole handler after the listener is told.
             StandaloneAdHandler.this.cancel();
         }
 
         @Override
-        protected final void onOpenedAd(final String target, final Placement placement,
-                                        final ReportProto.Event event) {
-            super.onOpenedAd(target, placement, event);
+        protected final void recordClickEvent(final String target, final Placement placement,
+                                              final ReportProto.Event event) {
+            super.recordClickEvent(target, placement, event);
             listener.onOpened();
         }
     }

@@ -3,17 +3,17 @@ package com.zalnenor.android.core;
 import com.zalnenor.android.reactive.Supplier;
 
 /**
- * Supplies the host's playback state, looked up again on every get.
+ * Supplies the delegate's visible ad view, looked up again on every get.
  */
 final class StateValueSupplier implements Supplier {
-    private final AdPlayerHost state;
+    private final AdRequestDelegate state;
 
-    StateValueSupplier(final AdPlayerHost state) {
+    StateValueSupplier(final AdRequestDelegate state) {
         this.state = state;
     }
 
     @Override
     public final Object get() {
-        return AdPlayerHost.getPlaybackState(state);
+        return state.getVisibleAdView();
     }
 }

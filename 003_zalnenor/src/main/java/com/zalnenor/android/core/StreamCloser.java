@@ -1,10 +1,10 @@
 package com.zalnenor.android.core;
 
-import com.zalnenor.android.core.playback.PlaybackSession;
+import com.zalnenor.android.core.events.ViewabilityTracker;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Stateless shared consumer that closes a PlaybackSession.
+ * Stateless shared consumer that closes a ViewabilityTracker.
  */
 final class StreamCloser implements Consumer {
     private static final StreamCloser INSTANCE = new StreamCloser();
@@ -14,7 +14,7 @@ final class StreamCloser implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((PlaybackSession) obj).close();
+        ((ViewabilityTracker) obj).close();
     }
 
     public static Consumer instance() {

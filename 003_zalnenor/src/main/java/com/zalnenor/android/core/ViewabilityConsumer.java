@@ -9,25 +9,25 @@ import com.zalnenor.android.vast.model.MediaFile;
  * Consumer that turns a Boolean into a playback state update for the presenter.
  */
 final class ViewabilityConsumer implements Consumer {
-    private final AdPresenter presenter;
+    private final AdViewController presenter;
 
-    ViewabilityConsumer(AdPresenter adPresenter) {
+    ViewabilityConsumer(AdViewController adPresenter) {
         this.presenter = adPresenter;
     }
 
     @Override
     public final void accept(Object obj) {
-        AdPresenter adPresenter = this.presenter;
+        AdViewController adPresenter = this.presenter;
         Boolean bool = (Boolean) obj;
-        AdPresenter adPresenter2 = adPresenter;
+        AdViewController adPresenter2 = adPresenter;
         RequestResult requestResult;
         // Does nothing while there is no request result, so no update is sent before a result
         // exists.
-        if ((requestResult = adPresenter.resultSupplier.get()) != null) {
-            MediaFile mediaFile = adPresenter2.mediaPlayer.currentMediaFile;
-            // Uses the media file the player holds right now, along with the current view width
-            // and height.
-            adPresenter2.stateConsumer.accept(new ValueMapper(bool, adPresenter2.placementId, adPresenter2.idSupplier.get(), requestResult.getAdResponse(), requestResult.vastInfo, mediaFile, adPresenter2.viewSupplier.get().width, adPresenter2.viewSupplier.get().height));
+        if ((requestResult = adPresenter.currentAdSource.get()) != null) {
+            MediaFile mediaFile = adPresenter2.adCallbacks.currentTrack;
+            // Uses the media file the player holds right now, along with the current playback
+            // position and duration.
+            adPresenter2.eventSink.accept(new ValueMapper(bool, adPresenter2.cycleId, adPresenter2.placementSource.get(), requestResult.getAdResponse(), requestResult.vastInfo, mediaFile, adPresenter2.configSource.get().position, adPresenter2.configSource.get().duration));
         }
     }
 }

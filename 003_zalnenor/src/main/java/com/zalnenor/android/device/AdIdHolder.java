@@ -3,7 +3,7 @@ package com.zalnenor.android.device;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import com.zalnenor.proto.Event;
+import com.zalnenor.proto.ReportProto.Event;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -6,9 +6,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.zalnenor.android.reactive.Supplier;
-import com.zalnenor.proto.AdSettings;
-import com.zalnenor.proto.AdidModifier;
-import com.zalnenor.proto.Event;
+import com.zalnenor.proto.AdProtos.AdSettings;
+import com.zalnenor.proto.AdProtos.AdidModifier;
+import com.zalnenor.proto.ReportProto.Event;
 
 import java.util.Calendar;
 import java.util.UUID;
@@ -51,9 +51,9 @@ public final class AdIdStore {
     @NonNull
     public final String resolve(Event event) {
         String advertisingId = this.deviceInfo.getAdvertisingId();
-        AdSettings adSettings = event.getConfig().getAdSettings();
+        AdSettings adSettings = event.getDetails().getSettings();
         AdidModifier modifier = adSettings.getAdidModifier();
-        AdidModifier fallbackModifier = adSettings.getFallbackAdidModifier();
+        AdidModifier fallbackModifier = adSettings.getAdidModifierFallback();
         // Example: with the modifier Off and the fallback set to UseDailyRandomUuid, a missing ID
         // gives the daily UUID and a real ID is kept. A primary modifier other than Off wins
         // whatever the ID is.
@@ -65,7 +65,7 @@ public final class AdIdStore {
             case AdidModifierUseDailyRandomUuid:
                 return getDailyUuid();
             case AdidModifierUseRandomUuid:
-                return getTemporaryUuid(adSettings.randomUuidTtl);
+                return getTemporaryUuid(adSettings.randomUuidTtl_);
             default:
                 return advertisingId;
         }

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 
 import com.zalnenor.android.min.DeviceFormat;
 
+import java.util.Map;
+
 /**
  * Base for the DeviceInfo layers built in DeviceInfoFactory. Every getter forwards to the wrapped
  * layer, so a subclass overrides only the values it can supply. Everything else falls through,
@@ -51,8 +53,7 @@ abstract class DelegatingDeviceInfo implements DeviceInfo {
     }
 
     @Override // com.zalnenor.android.device.DeviceInfo
-    @NonNull
-    public String getOsVersion() {
+    public int getOsVersion() {
         return this.delegate.getOsVersion();
     }
 
@@ -173,5 +174,89 @@ abstract class DelegatingDeviceInfo implements DeviceInfo {
     @Override // com.zalnenor.android.device.DeviceInfo
     public int getConnectionType() {
         return this.delegate.getConnectionType();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @NonNull
+    public String getOsName() {
+        return this.delegate.getOsName();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @NonNull
+    public String getSessionId() {
+        return this.delegate.getSessionId();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @NonNull
+    public Map<String, String> getExtras() {
+        return this.delegate.getExtras();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public String getNetworkType() {
+        return this.delegate.getNetworkType();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public String getLocale() {
+        return this.delegate.getLocale();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public String getOrientation() {
+        return this.delegate.getOrientation();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public String getKeyword() {
+        return this.delegate.getKeyword();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public String getCity() {
+        return this.delegate.getCity();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public String getRegion() {
+        return this.delegate.getRegion();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public String getPageUrl() {
+        return this.delegate.getPageUrl();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public String getReferrer() {
+        return this.delegate.getReferrer();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public String getBidToken() {
+        return this.delegate.getBidToken();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public String getSegment() {
+        return this.delegate.getSegment();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public String getSessionToken() {
+        return this.delegate.getSessionToken();
     }
 }

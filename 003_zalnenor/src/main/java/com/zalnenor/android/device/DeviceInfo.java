@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 
 import com.zalnenor.android.min.DeviceFormat;
 
+import java.util.Map;
+
 /**
  * Device, app and network facts for requests and events. DeviceInfoFactory stacks the
  * DelegatingDeviceInfo layers over FallbackDeviceInfo.
@@ -27,8 +29,13 @@ public interface DeviceInfo {
     @NonNull
     String getLanguage();
 
+    /**
+     * The API level, e.g. 28.
+     */
+    int getOsVersion();
+
     @NonNull
-    String getOsVersion();
+    String getOsName();
 
     @NonNull
     String getInstallUuid();
@@ -84,4 +91,59 @@ public interface DeviceInfo {
     Location getLocation();
 
     int getConnectionType();
+
+    /**
+     * Name of the active network, e.g. "WIFI" or "MOBILE".
+     */
+    @Nullable
+    String getNetworkType();
+
+    /**
+     * The default locale as language and country, e.g. "de_DE".
+     */
+    @Nullable
+    String getLocale();
+
+    /**
+     * "portrait" or "landscape".
+     */
+    @Nullable
+    String getOrientation();
+
+    /**
+     * Random id of this app process, the same for every event it sends.
+     */
+    @NonNull
+    String getSessionId();
+
+    /**
+     * Device values sent as extras of a tag request, keyed by name. Values that are unknown are
+     * left out.
+     */
+    @NonNull
+    Map<String, String> getExtras();
+
+    @Nullable
+    String getKeyword();
+
+    @Nullable
+    String getCity();
+
+    @Nullable
+    String getRegion();
+
+    @Nullable
+    String getPageUrl();
+
+    @Nullable
+    String getReferrer();
+
+    @Nullable
+    String getBidToken();
+
+    @Nullable
+    String getSegment();
+
+    @Nullable
+    String getSessionToken();
 }

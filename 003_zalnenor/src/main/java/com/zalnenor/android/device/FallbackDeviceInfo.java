@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 
 import com.zalnenor.android.min.DeviceFormat;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -48,8 +50,7 @@ final class FallbackDeviceInfo implements DeviceInfo {
     }
 
     @Override // com.zalnenor.android.device.DeviceInfo
-    @NonNull
-    public final String getOsVersion() {
+    public final int getOsVersion() {
         throw new RuntimeException("getOSVersion() must not use default fallback");
     }
 
@@ -166,5 +167,94 @@ final class FallbackDeviceInfo implements DeviceInfo {
     @Override // com.zalnenor.android.device.DeviceInfo
     public final int getConnectionType() {
         return 0;
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @NonNull
+    public final String getOsName() {
+        return "Android";
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @NonNull
+    public final String getSessionId() {
+        throw new RuntimeException("getSessionId() must not use default fallback");
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @NonNull
+    public final Map<String, String> getExtras() {
+        return Collections.emptyMap();
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public final String getNetworkType() {
+        return null;
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public final String getLocale() {
+        return null;
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public final String getOrientation() {
+        return null;
+    }
+
+    /*
+     * The values below have no source on Android; no layer supplies them, so they stay unset in
+     * the session request.
+     */
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public final String getKeyword() {
+        return null;
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public final String getCity() {
+        return null;
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public final String getRegion() {
+        return null;
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public final String getPageUrl() {
+        return null;
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public final String getReferrer() {
+        return null;
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public final String getBidToken() {
+        return null;
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public final String getSegment() {
+        return null;
+    }
+
+    @Override // com.zalnenor.android.device.DeviceInfo
+    @Nullable
+    public final String getSessionToken() {
+        return null;
     }
 }

@@ -18,7 +18,7 @@ final class LocaleFormatter implements Function<Locale, String> {
 
     @Override // com.zalnenor.android.reactive.Function
     public final String apply(Locale locale) {
-        return LocaleUtils.format(locale);
+        return LocaleUtils.toLocaleString(locale);
     }
 
     public static Function<Locale, String> getInstance() {

@@ -1,9 +1,9 @@
 package com.zalnenor.android.errors;
 
 import com.zalnenor.android.FeedAdErrorCode;
-import com.zalnenor.android.model.Placement;
-import com.zalnenor.proto.ErrorReason;
-import com.zalnenor.proto.Event;
+import com.zalnenor.android.parser.Placement;
+import com.zalnenor.proto.AdProtos.ErrorReason;
+import com.zalnenor.proto.ReportProto.Event;
 
 /**
  * base for all SDK errors; each subclass fixes getType, the error code and usually getReason. The

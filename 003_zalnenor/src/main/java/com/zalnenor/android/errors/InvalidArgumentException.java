@@ -1,7 +1,7 @@
 package com.zalnenor.android.errors;
 
-import com.zalnenor.proto.ErrorReason;
-import com.zalnenor.proto.Event;
+import com.zalnenor.proto.AdProtos.ErrorReason;
+import com.zalnenor.proto.ReportProto.Event;
 
 public final class InvalidArgumentException extends FeedAdException {
 

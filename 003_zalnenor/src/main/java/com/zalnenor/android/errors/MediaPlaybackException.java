@@ -2,9 +2,9 @@ package com.zalnenor.android.errors;
 
 import android.media.MediaPlayer;
 
-import com.zalnenor.android.model.Placement;
-import com.zalnenor.proto.ErrorReason;
-import com.zalnenor.proto.Event;
+import com.zalnenor.android.parser.Placement;
+import com.zalnenor.proto.AdProtos.ErrorReason;
+import com.zalnenor.proto.ReportProto.Event;
 
 public final class MediaPlaybackException extends FeedAdException {
 

@@ -1,8 +1,8 @@
 package com.zalnenor.android.errors;
 
-import com.zalnenor.android.model.Placement;
-import com.zalnenor.proto.ErrorReason;
-import com.zalnenor.proto.Event;
+import com.zalnenor.android.parser.Placement;
+import com.zalnenor.proto.AdProtos.ErrorReason;
+import com.zalnenor.proto.ReportProto.Event;
 
 public final class MediaUriException extends FeedAdException {
 

@@ -1,6 +1,6 @@
 package com.zalnenor.android.errors;
 
-import com.zalnenor.proto.ErrorReason;
+import com.zalnenor.proto.AdProtos.ErrorReason;
 
 public final class NoConnectivityException extends FeedAdException {
 

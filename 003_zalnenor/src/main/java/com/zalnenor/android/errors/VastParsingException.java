@@ -1,16 +1,16 @@
 package com.zalnenor.android.errors;
 
-import com.zalnenor.android.model.Placement;
-import com.zalnenor.android.model.VastParseError;
-import com.zalnenor.proto.ErrorReason;
-import com.zalnenor.proto.Event;
+import com.zalnenor.android.parser.Placement;
+import com.zalnenor.android.parser.VastParseError;
+import com.zalnenor.proto.AdProtos.ErrorReason;
+import com.zalnenor.proto.ReportProto.Event;
 
 public final class VastParsingException extends FeedAdException {
 
     public VastParsingException(VastParseError reason, String placementId, String requestId, Event request, Placement placement) {
         // reason is both the cause and the source of the error code, so it must not be null: a
         // null reason throws before this exception is built
-        super("error parsing vast", reason, placementId, requestId, request, placement, reason.getErrorCode());
+        super("error parsing vast", reason, placementId, requestId, request, placement, reason.getVastErrorCode());
     }
 
     @Override

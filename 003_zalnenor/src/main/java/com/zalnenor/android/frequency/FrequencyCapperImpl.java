@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.zalnenor.android.core.request.RequestResult;
 import com.zalnenor.android.reactive.Checks;
-import com.zalnenor.proto.AdSettings;
+import com.zalnenor.proto.AdProtos.AdSettings;
 
 public final class FrequencyCapperImpl implements FrequencyCapper {
     private final CapStore storage;
@@ -19,9 +19,9 @@ public final class FrequencyCapperImpl implements FrequencyCapper {
         Checks.requireNonNull(result);
 
         final AdSettings settings = result.getAdResponse().getDetails().getSettings();
-        final boolean testMode = settings.testMode;
-        final int ttl = settings.ttl;
-        final int priority = settings.priority;
+        final boolean testMode = settings.testMode_;
+        final int ttl = settings.ttl_;
+        final int priority = settings.priority_;
 
         // A cap is configured only when testMode is set and both ttl and priority are positive.
         if (testMode && ttl > 0 && priority > 0) {

@@ -2,7 +2,7 @@ package com.zalnenor.android.macro;
 
 import android.support.annotation.NonNull;
 
-import com.zalnenor.android.core.playback.PlaybackState;
+import com.zalnenor.android.core.events.PlaybackState;
 
 /**
  * Substitutes the current asset URI from the shared playback state, read when the URI is rewritten
@@ -24,6 +24,6 @@ final class AssetUriMacro extends Macro {
 
     @Override // com.zalnenor.android.macro.Macro
     final String getValue() {
-        return String.valueOf(this.playbackState.getAssetUri());
+        return String.valueOf(this.playbackState.getUrl());
     }
 }

@@ -2,8 +2,8 @@ package com.zalnenor.android.macro;
 
 import android.support.annotation.NonNull;
 
-import com.zalnenor.android.core.playback.PlaybackState;
-import com.zalnenor.android.format.TimeFormatter;
+import com.zalnenor.android.core.events.PlaybackState;
+import com.zalnenor.android.parser.TimeFormatter;
 
 final class ContentPlayheadMacro extends Macro {
 
@@ -25,6 +25,6 @@ final class ContentPlayheadMacro extends Macro {
      */
     @Override // com.zalnenor.android.macro.Macro
     final String getValue() {
-        return TimeFormatter.format(this.playbackState.getContentPlayhead());
+        return TimeFormatter.formatTime(this.playbackState.getRetries());
     }
 }

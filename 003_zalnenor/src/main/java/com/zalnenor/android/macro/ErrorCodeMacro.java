@@ -2,7 +2,7 @@ package com.zalnenor.android.macro;
 
 import android.support.annotation.NonNull;
 
-import com.zalnenor.android.core.playback.PlaybackState;
+import com.zalnenor.android.core.events.PlaybackState;
 
 /**
  * Substitutes the playback error code, read from the shared state when the URI is rewritten.
@@ -23,6 +23,6 @@ final class ErrorCodeMacro extends Macro {
 
     @Override // com.zalnenor.android.macro.Macro
     final String getValue() {
-        return String.valueOf(this.playbackState.getErrorCode());
+        return String.valueOf(this.playbackState.getPriority());
     }
 }

@@ -2,7 +2,7 @@ package com.zalnenor.android.macro;
 
 import android.support.annotation.NonNull;
 
-import com.zalnenor.android.core.playback.PlaybackState;
+import com.zalnenor.android.core.events.PlaybackState;
 import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.reactive.ThrowingMapper;
 

@@ -3,13 +3,13 @@ package com.zalnenor.android.net;
 import android.support.annotation.NonNull;
 
 import com.zalnenor.android.core.FeedAdLifecycle;
-import com.zalnenor.android.core.tracking.TrackingInterceptor;
+import com.zalnenor.android.core.crypto.Fav1Interceptor;
+import com.zalnenor.android.http.GzipInterceptor;
 import com.zalnenor.android.http.HeaderInterceptor;
 import com.zalnenor.android.http.HttpMethod;
-import com.zalnenor.android.http.HttpRequest;
+import com.zalnenor.android.http.HttpClient;
 import com.zalnenor.android.http.HttpResponse;
-import com.zalnenor.android.http.RequestInterceptor;
-import com.zalnenor.android.http.ResponseInterceptor;
+import com.zalnenor.android.http.Interceptor;
 import com.google.protobuf.MessageLite;
 
 import java.net.URI;
@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-public class BaseRequest extends HttpRequest {
+public class BaseRequest extends HttpClient {
   /**
    * Shared by every request and filled once in the static block.
    */
@@ -27,12 +27,12 @@ public class BaseRequest extends HttpRequest {
   public BaseRequest(@NonNull HttpMethod method, @NonNull URI uri) {
     // Interceptors run in this order: headers, response, then tracking. The tracking loader is
     // read from FeedAdLifecycle when each request is built.
-    super(method, uri, Arrays.<RequestInterceptor>asList(new HeaderInterceptor(headers), new ResponseInterceptor(), new TrackingInterceptor(FeedAdLifecycle.getInstance().loader)));
+    super(method, uri, Arrays.<Interceptor>asList(new HeaderInterceptor(headers), new GzipInterceptor(), new Fav1Interceptor(FeedAdLifecycle.getInstance().loader)));
   }
 
   public final HttpResponse request(MessageLite protoBuf) {
     // protoBuf must not be null; unlike ProtoRequest.execute, null throws NullPointerException
     // here.
-    return super.send(protoBuf.toByteArray());
+    return super.execute(protoBuf.toByteArray());
   }
 }

@@ -29,7 +29,7 @@ public final class ProtoRequest<T> extends BaseRequest {
   @WorkerThread
   public final T execute(@Nullable MessageLite protoBuf) {
     try {
-      HttpResponse response = send(protoBuf != null ? protoBuf.toByteArray() : null);
+      HttpResponse response = execute(protoBuf != null ? protoBuf.toByteArray() : null);
       try {
         return parser.map(response.body);
       } catch (Throwable cause) {
@@ -45,7 +45,7 @@ public final class ProtoRequest<T> extends BaseRequest {
 
   // rethrows checked exceptions without declaring them
   @SuppressWarnings("unchecked")
-  private static <X extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws X {
+  protected static <X extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws X {
     // The cast is erased at runtime, so any Throwable passes through unchanged. This method never
     // returns normally.
     throw (X) thrown;

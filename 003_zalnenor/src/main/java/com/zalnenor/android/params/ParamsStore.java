@@ -3,6 +3,7 @@ package com.zalnenor.android.params;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.zalnenor.android.CustomParameters;
 import com.zalnenor.android.reactive.Checks;
 
 import java.util.HashMap;
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Global params are merged first and placement params second, so on a duplicate key the placement
  * value wins.
  */
-public final class ParamsStore implements ParamsSource {
+public final class ParamsStore implements CustomParameters {
     private final AtomicReference<Map<String, String>> globalParams = new AtomicReference<>(null);
     private final ConcurrentHashMap<String, Map<String, String>> placementParams = new ConcurrentHashMap<>();
 

@@ -49,7 +49,7 @@ public final class TimeFormatter
      * @return the transformed attribute value
      * @throws VastFormatException       invalid xml format, the source stream should be considered corrupt
      */
-    private static <T> T readAttribute(XmlPullParser parser, String name, ThrowingMapper<String, T> transform) throws VastFormatException {
+    private static <T> T readAttribute(XmlPullParser parser, String name, ThrowingMapper<? super String, ? extends T> transform) throws VastFormatException {
         // A missing attribute yields null, which is still passed to transform. Any failure becomes
         // a VastFormatException naming the attribute and its value.
         String value = parser.getAttributeValue(null, name);
@@ -64,7 +64,7 @@ public final class TimeFormatter
     /**
      * @see `readAttribute`
      */
-    public static <T> T readAttributeOrDefault(XmlPullParser parser, String name, ThrowingMapper<String, T> transform, T def) {
+    public static <T> T readAttribute(XmlPullParser parser, String name, ThrowingMapper<? super String, ? extends T> transform, T def) {
         // Any parse or transform failure returns def.
         try {
             return readAttribute(parser, name, transform);

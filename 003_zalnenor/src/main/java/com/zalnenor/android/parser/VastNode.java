@@ -17,9 +17,10 @@ import java.util.Map;
  */
 public class VastNode {
     /**
-     * Passed to each tag handler factory while the document is parsed.
+     * The VAST version read from the root element. Passed to each tag handler factory while the
+     * document is parsed.
      */
-    public int wrapperDepth;
+    public int version;
 
     public final Map<TrackingEventType, List<TrackingEvent>> trackingEvents;
     public final List<URI> impressions;
@@ -53,7 +54,7 @@ public class VastNode {
      * are shared with the source node.
      */
     VastNode(VastNode node) {
-        this.wrapperDepth = node.wrapperDepth;
+        this.version = node.version;
         this.trackingEvents = new HashMap<>(node.trackingEvents);
 
         this.impressions = new ArrayList<>(node.impressions);

@@ -73,13 +73,13 @@ public final class VastParser {
 
                         // The parser switches only for tags the current handler knows. The
                         // previous parser is pushed so the matching END_TAG can restore it. The
-                        // handler factory receives node.wrapperDepth.
+                        // handler factory receives node.version.
                         if (currentTagParser.hasHandler(parser.getName())) {
                             parserStack.add(currentTagParser);
                             currentTagParser = currentTagParser
                                     .handlers
                                     .get(parser.getName())
-                                    .apply(node.wrapperDepth);
+                                    .apply(node.version);
 
                             // readAttributes may return a different node, so its result replaces
                             // node.

@@ -6,4 +6,12 @@ package com.zalnenor.android.reactive;
 public interface Consumer<T> {
 
     void accept(T t);
+
+    /**
+     * Same as accept; the name release 1.1.17's request pipeline calls.
+     */
+    default void execute(T t) {
+
+        accept(t);
+    }
 }

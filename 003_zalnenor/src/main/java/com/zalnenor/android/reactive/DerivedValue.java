@@ -33,6 +33,14 @@ public class DerivedValue<T> extends ObservableValue<T> {
         source.subscribe(sourceObserver = new SourceObserver<>(this));
     }
 
+    /**
+     * the write path of the bound source, which the ignoring set above leaves closed
+     */
+    final void setFromSource(T t) {
+
+        super.set(t);
+    }
+
     public final void unbind() {
 
         if (source != null) {

@@ -1,6 +1,6 @@
 package com.zalnenor.android.tags;
 
-import com.zalnenor.proto.AdRequest;
+import com.zalnenor.proto.AdProtos.AdRequest;
 
 /**
  * TagsRequest sends name as the request's OS version and flag as its opt-out.
@@ -20,6 +20,6 @@ public final class TagInfo {
     }
 
     public TagInfo(final AdRequest request, final boolean storeAdvId) {
-        this(request.placementId, storeAdvId);
+        this(request.placementId_, storeAdvId);
     }
 }

@@ -5,26 +5,26 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.WorkerThread;
 
-import com.zalnenor.android.core.app.AppContext;
+import com.zalnenor.android.core.loader.AdLoader;
 import com.zalnenor.android.device.DeviceInfo;
 import com.zalnenor.android.http.HttpMethod;
-import com.zalnenor.android.net.ApiUrls;
+import com.zalnenor.android.net.Endpoints;
 import com.zalnenor.android.net.ProtoRequest;
 import com.zalnenor.android.net.session.SessionData;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.reactive.Task;
 import com.zalnenor.proto.ReportProto;
-import com.zalnenor.proto.AdRequest;
-import com.zalnenor.proto.AdSettings;
-import com.zalnenor.proto.AdType;
-import com.zalnenor.proto.AudibilityTrackingMode;
-import com.zalnenor.proto.AudioMode;
-import com.zalnenor.proto.AudioResetMode;
-import com.zalnenor.proto.BackgroundMode;
-import com.zalnenor.proto.PrimaryClickAction;
-import com.zalnenor.proto.ReportingMode;
-import com.zalnenor.proto.SkippableMode;
+import com.zalnenor.proto.AdProtos.AdRequest;
+import com.zalnenor.proto.AdProtos.AdSettings;
+import com.zalnenor.proto.AdProtos.AdType;
+import com.zalnenor.proto.AdProtos.AudibilityTrackingMode;
+import com.zalnenor.proto.AdProtos.AudioMode;
+import com.zalnenor.proto.AdProtos.AudioResetMode;
+import com.zalnenor.proto.AdProtos.BackgroundMode;
+import com.zalnenor.proto.AdProtos.PrimaryClickAction;
+import com.zalnenor.proto.AdProtos.ReportingMode;
+import com.zalnenor.proto.AdProtos.SkippableMode;
 
 import java.util.Map;
 
@@ -53,7 +53,7 @@ public final class TagsRequest implements Task {
 
     public TagsRequest(@NonNull final String placementId, @NonNull final String userId,
                        @NonNull final Task<SessionData> tagsSupplier,
-                       @NonNull final DeviceInfo locationProvider, @NonNull final AppContext appRequest,
+                       @NonNull final DeviceInfo locationProvider, @NonNull final AdLoader appRequest,
                        @NonNull final AdType clientInfo,
                        @NonNull final Supplier<Map<String, String>> paramsSupplier,
                        final boolean debug,
@@ -62,7 +62,7 @@ public final class TagsRequest implements Task {
         this.userId = userId;
         this.tagsSupplier = Checks.requireNonNull(tagsSupplier);
         // Only the app ID is kept from the app context, which must be non-null.
-        this.appId = Checks.requireNonNull(appRequest).appInfo.appId;
+        this.appId = Checks.requireNonNull(appRequest).keys.clientId;
         this.locationProvider = locationProvider;
         this.clientInfo = clientInfo;
         this.paramsSupplier = Checks.requireNonNull(paramsSupplier);
@@ -72,7 +72,7 @@ public final class TagsRequest implements Task {
 
     @Override
     @WorkerThread
-    public final Object execute() {
+    public final Object get() {
         // Runs the session supplier synchronously on this worker thread; its token and id fill two
         // request fields below.
         final SessionData session = this.tagsSupplier.execute();
@@ -87,7 +87,7 @@ public final class TagsRequest implements Task {
         // Device extras go in before the params extras added further down, so for a key present in
         // both, the params value is put last.
         builder.putAllExtras(locationProvider.getExtras());
-        final Location lastLocation = locationProvider.getLastLocation();
+        final Location lastLocation = locationProvider.getLocation();
         // With no known location, accuracy, latitude and longitude stay unset.
         if (lastLocation != null) {
             builder.setAccuracy(lastLocation.getAccuracy());
@@ -109,7 +109,7 @@ public final class TagsRequest implements Task {
         final ReportProto.AdRequest eventDetails = builder.build();
 
         final ProtoRequest request = new ProtoRequest(
-                HttpMethod.POST, ApiUrls.url("1/native/tags"), TagsResponseDecoder.getInstance()
+                HttpMethod.POST, Endpoints.resolve("1/native/tags"), TagsResponseDecoder.getInstance()
         );
 
         // The cast holds because TagsResponseDecoder parses the response body into a
@@ -140,7 +140,7 @@ public final class TagsRequest implements Task {
         // Every field of the response other than the settings is carried over unchanged into the
         // rebuilt event.
         final AdRequest.Builder detailsBuilder = AdRequest.newBuilder(details);
-        final ReportProto.Event.Builder builder1 = ReportProto.Event.newBuilderFrom(event);
+        final ReportProto.Event.EventBuilder builder1 = ReportProto.Event.newBuilderFrom(event);
 
         final AdRequest.Builder setSettings = detailsBuilder.setSettings(settingsBuilder);
         return builder1.setDetails(setSettings).build();

@@ -1,7 +1,9 @@
 package com.zalnenor.android.tags;
 
+import com.zalnenor.android.net.ProcessingException;
 import com.zalnenor.android.reactive.ThrowingMapper;
 import com.zalnenor.proto.ReportProto;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds no state, so one shared instance serves every request.
@@ -13,9 +15,13 @@ final class TagsResponseDecoder implements ThrowingMapper {
     }
 
     @Override
-    public final Object map(final Object o) {
+    public final Object map(final Object o) throws ProcessingException {
         // Input must be the raw response body as a byte array.
-        return ReportProto.Event.parseEvent((byte[]) o);
+        try {
+            return ReportProto.Event.parseEvent((byte[]) o);
+        } catch (InvalidProtocolBufferException e) {
+            throw new ProcessingException(e);
+        }
     }
 
     public static ThrowingMapper getInstance() {

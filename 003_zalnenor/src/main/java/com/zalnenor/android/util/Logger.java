@@ -20,6 +20,11 @@ public final class Logger
         Log.w("FeedAd:"+tag, msg);
     }
 
+    public static void info(String tag, String msg) {
+        if (!enabled) return;
+        Log.i("FeedAd:"+tag, msg);
+    }
+
     public static void debug(String tag, String msg) {
         if (!enabled) return;
         Log.d("FeedAd:"+tag, msg);
@@ -28,5 +33,32 @@ public final class Logger
     public static void verbose(String tag, String msg) {
         if (!enabled) return;
         Log.v("FeedAd:"+tag, msg);
+    }
+
+    public static void logError(String source, String message) {
+        if (enabled) {
+            // Every tag gets the "FeedAd:" prefix.
+            Log.e("FeedAd:" + source, message);
+        }
+    }
+
+    public static void logWarning(String source, String message) {
+        if (enabled) {
+            Log.w("FeedAd:" + source, message);
+        }
+    }
+
+    @SuppressWarnings("unused")
+    public static void logDebug(String source, String message) {
+        if (enabled) {
+            Log.d("FeedAd:" + source, message);
+        }
+    }
+
+    @SuppressWarnings("unused")
+    public static void logVerbose(String source, String message) {
+        if (enabled) {
+            Log.v("FeedAd:" + source, message);
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.zalnenor.android.reactive.Supplier;
 
 import java.util.UUID;
 
-public final class UserAgentSupplier implements Supplier<Object>
+public final class UserAgentSupplier implements Supplier<String>
 {
     /**
      * Shared by all instances. The first constructor call loads or creates the id, and later calls
@@ -29,7 +29,7 @@ public final class UserAgentSupplier implements Supplier<Object>
         }
     }
 
-    @Override public final Object get()
+    @Override public final String get()
     {
         return UserAgentSupplier.installId;
     }

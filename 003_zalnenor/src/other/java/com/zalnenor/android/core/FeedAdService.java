@@ -32,7 +32,7 @@ import com.zalnenor.android.core.request.PostProcessingRequestHandlerFactory;
 import com.zalnenor.android.core.request.RequestHandler;
 import com.zalnenor.android.core.request.RequestHandlerFactory;
 import com.zalnenor.android.core.request.RequestResult;
-import com.zalnenor.android.core.surface.AdError;
+import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.core.surface.AdResponse;
 import com.zalnenor.android.core.surface.AdView;
 import com.zalnenor.android.core.surface.MainViewTracker;
@@ -43,7 +43,7 @@ import com.zalnenor.android.device.DeviceInfo;
 import com.zalnenor.android.errors.ErrorWrapper;
 import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.errors.InvalidArgumentException;
-import com.zalnenor.android.errors.PlacementCompleteException;
+import com.zalnenor.android.errors.CompletionError;
 import com.zalnenor.android.http.HttpClient;
 import com.zalnenor.android.http.HttpMethod;
 import com.zalnenor.android.macro.UrlMacroRewriter;
@@ -100,7 +100,7 @@ public class FeedAdService extends Service {
     private EventQueue eventTracker;
     DeviceInfo requestConfig;
     private RequestIdGenerator cycleIdGenerator;
-    private Consumer<AdError> adStateListener;
+    private Consumer<SurfaceInfo> adStateListener;
     private AdBehaviourHelper sessionTracker;
     private UrlMacroRewriter uriFetcher;
 
@@ -128,7 +128,7 @@ public class FeedAdService extends Service {
 
         MediaRendererFactory rendererFactory =
                 MediaRendererFactory.create(
-                        new MediaFilePicker(this, new UriRewriteFunction(uriFetcher)),
+                        new MediaFilePicker(this, new UriResolver3(uriFetcher)),
                         uriFetcher
                 );
 
@@ -160,10 +160,10 @@ public class FeedAdService extends Service {
         // These singletons expose this service's player state and stats to other code. onDestroy
         // clears both.
         final PlayerStateHolder stateHolder = PlayerStateHolder.getInstance();
-        stateHolder.register(adManager.getState());
+        stateHolder.bindSource(adManager.getState());
 
         final PlayerStatsHolder statsVal = PlayerStatsHolder.getInstance();
-        statsVal.register(adManager.statsSource);
+        statsVal.bindSource(adManager.taskQueue);
 
         adStateListener = new AdListenerBridge(adManager);
         // Surface errors reach the player through this bridge. onDestroy sets the consumer back to
@@ -172,15 +172,15 @@ public class FeedAdService extends Service {
 
         // report an install or update when the stored version is older than the current one
         EventContext ctx = new EventContext(eventTracker, requestConfig, new VersionStore(this), SessionMapper.getInstance());
-        int currentVersion = ctx.deviceInfo.getVersionCode();
+        int currentVersion = ctx.config.getAppVersionCode();
         int storedVersion;
         // A stored version of 0 gives INSTALL and any lower nonzero value gives UPDATE. For
         // example, with current 12, stored 0 gives INSTALL and stored 11 gives UPDATE. If the
         // stored version is equal or higher, no event is queued.
-        if ((storedVersion = ctx.versionStore.getStoredVersion()) < currentVersion) {
-            InstallEvent.Type type = storedVersion == 0 ? InstallEvent.Type.INSTALL : InstallEvent.Type.UPDATE;
-            InstallEvent installEvent = ctx.eventFactory.create(type);
-            ctx.eventQueue.enqueue(installEvent, new CounterUpdater(ctx, currentVersion));
+        if ((storedVersion = ctx.versionCounter.getVersion()) < currentVersion) {
+            InstallEvent.InstallType type = storedVersion == 0 ? InstallEvent.InstallType.INSTALL : InstallEvent.InstallType.UPDATE;
+            InstallEvent installEvent = ctx.installFactory.apply(type);
+            ctx.sender.transform(installEvent, new CounterUpdater(ctx, currentVersion));
         }
     }
 
@@ -189,7 +189,7 @@ public class FeedAdService extends Service {
         // old count, and only delegates created later see the new value.
         ++requestCounter;
         if (activeRequest != null) {
-            activeRequest.startRequest();
+            activeRequest.startNext();
         }
     }
 
@@ -199,8 +199,8 @@ public class FeedAdService extends Service {
         // is cancelled, which still needs adManager, and only after that is adManager destroyed.
         // Once visibleViewHolder is null, callers that use it without a null check must not run.
         running = false;
-        PlayerStatsHolder.getInstance().clear();
-        PlayerStateHolder.getInstance().clear();
+        PlayerStatsHolder.getInstance().unbind();
+        PlayerStateHolder.getInstance().unbind();
         SurfaceManager.getInstance().setTextureConsumer(null);
         cancelActiveRequest();
         adManager.destroy();
@@ -257,22 +257,22 @@ public class FeedAdService extends Service {
         // state the call only adjusts the listener state.
         Logger.verbose(TAG, "incoming ad request: " + placementId);
         // if the placement id has changed or an ad is playing or waiting, we cancel the active request
-        if (activeRequest != null && !activeRequest.matchesPlacement(placementId)
-                || playbackState.getState() == AdStateMachine.AdState.PLAYING
-                || playbackState.getState() == AdStateMachine.AdState.WAITING) {
+        if (activeRequest != null && !activeRequest.hasPlacementId(placementId)
+                || playbackState.get() == AdStateMachine.AdState.PLAYING
+                || playbackState.get() == AdStateMachine.AdState.WAITING) {
             // && binds tighter than ||. A placement mismatch only counts when a request exists,
             // while PLAYING or WAITING cancels regardless of placement.
             cancelActiveRequest();
 
-            FeedAdLifecycle.getInstance().errorHandler.state = ListenerDelegate.State.Uninitialized;
+            FeedAdLifecycle.getInstance().errorHandler.state = FeedAdDispatcher.State.Uninitialized;
         }
         // Only a recycled call keeps the current listener state. Every other call resets it to
         // Uninitialized.
         if (!recycle) {
-            FeedAdLifecycle.getInstance().errorHandler.state = ListenerDelegate.State.Uninitialized;
+            FeedAdLifecycle.getInstance().errorHandler.state = FeedAdDispatcher.State.Uninitialized;
         }
 
-        if (playbackState.getState() == AdStateMachine.AdState.IDLE) {
+        if (playbackState.get() == AdStateMachine.AdState.IDLE) {
             // Recycling reuses the last generated cycle id, so follow-up tags stay in the same
             // cycle. Otherwise a new id is generated.
             final String cycleId = recycle ? cycleIdGenerator.requestId : cycleIdGenerator.generate();
@@ -317,7 +317,7 @@ public class FeedAdService extends Service {
 
         // A new request is made only when no request exists for this view's placement and the view
         // is at least partly visible. A visibility of 0 starts nothing.
-        if (activeRequest == null || !activeRequest.matchesPlacement(placementId)) {
+        if (activeRequest == null || !activeRequest.hasPlacementId(placementId)) {
             final boolean enteredView = visibility > 0f;
 
             if (!enteredView) {
@@ -331,7 +331,7 @@ public class FeedAdService extends Service {
         }
 
         // Hands the visible main view to the active request.
-        activeRequest.onAdReady(adView);
+        activeRequest.updateVisibility(adView);
     }
 
     /**
@@ -343,15 +343,15 @@ public class FeedAdService extends Service {
     }
 
     final void handleAdEvent(FeedAdException error) {
-        // A PlacementCompleteException with a placement id ends the placement. For an autoplay ad
+        // A CompletionError with a placement id ends the placement. For an autoplay ad
         // of the active placement, a fresh requestAd follows; otherwise listeners get
         // onPlacementComplete. Any other error is queued at the current playback position. For the
         // active autoplay placement the next tag is then requested in the same cycle; otherwise
         // listeners get onError.
         final String placementId = error.placementId;
 
-        if (error instanceof PlacementCompleteException && placementId != null) {
-            if (activeRequest != null && activeRequest.matchesPlacement(placementId) && error.request != null && error.request.getDetails().getSettings().autoPlay) { //if we finished playing an ad automatically
+        if (error instanceof CompletionError && placementId != null) {
+            if (activeRequest != null && activeRequest.hasPlacementId(placementId) && error.request != null && error.request.getDetails().getSettings().autoPlay_) { //if we finished playing an ad automatically
                 cancelActiveRequest();
                 // This goes through requestAd, so the id is validated again and a new cycle id is
                 // generated.
@@ -363,7 +363,7 @@ public class FeedAdService extends Service {
             return;
         }
 
-        final MediaFile mediaFile = adManager == null ? null : adManager.currentMedia;
+        final MediaFile mediaFile = adManager == null ? null : adManager.currentTrack;
         // The cast requires the shared stats holder to hold a ProgressSource.Progress.
         eventTracker.enqueue(new ErrorEvent(error, mediaFile, ((ProgressSource.Progress) PlayerStatsHolder.getInstance().get()).position));
 
@@ -371,8 +371,8 @@ public class FeedAdService extends Service {
 
         ReportProto.Event event = error.request;
 
-        if (activeRequest != null && activeRequest.matchesPlacement(placementId)
-                && event != null && event.getDetails().getSettings().autoPlay) {
+        if (activeRequest != null && activeRequest.hasPlacementId(placementId)
+                && event != null && event.getDetails().getSettings().autoPlay_) {
             // Read before cancelling, because cancelActiveRequest sets activeRequest to null.
             final String currentPlacement = activeRequest.getPlacementId();
             Logger.debug(TAG, "requesting next tag because: " + error.getMessage());
@@ -396,7 +396,7 @@ public class FeedAdService extends Service {
         Checks.observeIfPresent(activeRequest, AdCloser.instance());
         activeRequest = null;
         adManager.reset();
-        playbackState.setState(AdStateMachine.AdState.IDLE);
+        playbackState.set(AdStateMachine.AdState.IDLE);
     }
 
     public final void updateOptions(@Nullable FeedAdOptions options) {
@@ -421,7 +421,7 @@ public class FeedAdService extends Service {
     }
 
     /**
-     * Returned from every onBind call. It declares no methods of its own.
+     * Returned from every onBind call. It only hands out this service.
      */
     private LocalBinder binder = new LocalBinder();
 
@@ -458,7 +458,7 @@ public class FeedAdService extends Service {
         ServiceSupplier configSupplier = new ServiceSupplier(service.requestConfig);
         final UrlMacroRewriter resolver = UrlMacroRewriter.createFull(event, configSupplier, new ContextSupplier(adIdHolder));
 
-        return HttpClient.createDefault(method, resolver.rewrite(uri), event.getParams());
+        return HttpClient.create(method, resolver.rewrite(uri), event.getParams());
     }
 
     static void onPlaybackComplete(FeedAdService service, String placementId) {
@@ -470,8 +470,8 @@ public class FeedAdService extends Service {
             AdRequestDelegate request = service.activeRequest;
             RequestResult result;
             // continue with the next tag if the finished ad plays automatically
-            if ((result = request.cycle.isActive() && request.matchesPlacement(placementId) ? request.currentResponse : null) != null
-                    && result.getAdResponse().getDetails().getSettings().autoPlay) {
+            if ((result = request.lifecycle.isActive() && request.hasPlacementId(placementId) ? request.currentResponse : null) != null
+                    && result.getAdResponse().getDetails().getSettings().autoPlay_) {
                 // Cancel first: requestAdInternal only starts a request in IDLE, and
                 // cancelActiveRequest sets that.
                 service.cancelActiveRequest();
@@ -490,5 +490,8 @@ public class FeedAdService extends Service {
     }
 
     final class LocalBinder extends Binder {
+        FeedAdService getService() {
+            return FeedAdService.this;
+        }
     }
 }

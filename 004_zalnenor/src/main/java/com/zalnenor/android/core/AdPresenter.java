@@ -116,13 +116,13 @@ public class AdPresenter implements Closeable {
      */
     public final void applyFlags(int flags) {
         if (hasFlag(flags, 8)) {
-            audioController.setState(AudioModeController.AudioState.AUDIBLE);
+            audioController.set(AudioModeController.AudioState.AUDIBLE);
         }
         if (hasFlag(flags, 4)) {
-            audioController.setState(AudioModeController.AudioState.MUTED);
+            audioController.set(AudioModeController.AudioState.MUTED);
         }
         if (hasFlag(flags, 2)) {
-            tracker.resume();
+            tracker.start();
         }
         if (hasFlag(flags, 1)) {
             tracker.pause();
@@ -133,7 +133,7 @@ public class AdPresenter implements Closeable {
             if (requestResult != null) {
                 audioController.applyAdAudioMode(requestResult);
                 state.set(AdStateHolder.State.PLAYING);
-                AdMessages.AdSettings settings = requestResult.getAdResponse().getCreative().getSettings();
+                AdMessages.AdSettings settings = requestResult.getAdResponse().getTagRequest().getAdSettings();
                 // The previous viewability tracker is closed before it is replaced, so only one
                 // session reports playback events.
                 Preconditions.ifPresent(activeSession, ViewabilityTracker::close);
@@ -161,8 +161,8 @@ public class AdPresenter implements Closeable {
                 String placementId = adView.getPlacementId();
                 AggregatedVast vastResult = requestResult.vastResult;
                 ApiMessages.AdRequest adRequest = requestResult.getAdResponse();
-                AdMessages.Creative creatives = requestResult.getAdResponse().getCreative();
-                AdMessages.AdSettings settings = creatives.getSettings();
+                AdMessages.TagRequest creatives = requestResult.getAdResponse().getTagRequest();
+                AdMessages.AdSettings settings = creatives.getAdSettings();
                 String moreText = LocaleUtils.localize(
                         Locale.getDefault(), Collections.unmodifiableMap(settings.moreTexts));
 
@@ -171,7 +171,7 @@ public class AdPresenter implements Closeable {
 
                 // Skip is offered only for skippable VAST in interstitial or standalone ads;
                 // otherwise the skip text is empty.
-                boolean displaySkip = vastResult.isSkippable() &&
+                boolean displaySkip = vastResult.hasLinear() &&
                         EnumUtils.containsEnum(creatives.getAdType(), new AdMessages.AdType[]{
                                 AdMessages.AdType.AdTypeInterstitial, AdMessages.AdType.AdTypeStandalone});
 
@@ -180,9 +180,9 @@ public class AdPresenter implements Closeable {
                         : "";
                 AdDisplayConfig.Builder builder = new AdDisplayConfig.Builder();
                 builder.allowClickThrough = settings.allowClickThrough;
-                builder.showCountDown = settings.showCountDown;
+                builder.showCountdown = settings.showCountDown;
                 // The more button is shown only when there is a click-through URI to open.
-                builder.showMoreButton = settings.showMoreButton && vastResult.clickThroughUri != null;
+                builder.showMoreButton = settings.showMoreButton && vastResult.uri != null;
                 builder.primaryClickAction = settings.getPrimaryClickAction();
                 builder.showMuteButton = settings.showMuteButton;
                 // Localized texts fall back to the default configuration when localize returns
@@ -190,8 +190,8 @@ public class AdPresenter implements Closeable {
                 builder.countdownFormat =
                         countDown != null ? countDown : AdDisplayConfig.getDefault().countdownFormat;
                 builder.moreText = moreText != null ? moreText : AdDisplayConfig.getDefault().moreText;
-                builder.skipVisible = displaySkip;
-                builder.skipOffsetMillis = vastResult.skipOffsetMillis;
+                builder.showSkip = displaySkip;
+                builder.skipOffsetMs = vastResult.skipOffset;
                 builder.skipFormat = skipText != null ? skipText : AdDisplayConfig.getDefault().skipFormat;
                 AdDisplayConfig config = builder.build();
 
@@ -201,8 +201,8 @@ public class AdPresenter implements Closeable {
                         // The open event is sent on every click, even if no URI exists or no app
                         // can handle it.
                         sendOpenEvent(placementId, vastResult, adRequest);
-                        if (vastResult.clickThroughUri != null) {
-                            Uri clickUrl = Uri.parse(uriMapper.apply(vastResult.clickThroughUri).toString());
+                        if (vastResult.uri != null) {
+                            Uri clickUrl = Uri.parse(uriMapper.apply(vastResult.uri).toString());
                             Context context = view.getContext();
                             Intent intent = new Intent(Intent.ACTION_VIEW, clickUrl);
                             // The intent is started only when some activity can handle it;

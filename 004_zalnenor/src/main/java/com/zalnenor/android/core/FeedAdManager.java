@@ -173,7 +173,7 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
             Preconditions.requireNonNullWithMessage(placementId, "parameter placementId must not be null");
             Preconditions.requireNonNullWithMessage(adListener, "parameter adListener must not be null");
             // an ad that does nothing is handed out when validation fails
-            return validateAndCreate(placementId, adListener::onError, () -> () -> {}, () -> new StandaloneHandler(context, placementId, adBuilder, adListener));
+            return this.<StandaloneAd>validateAndCreate(placementId, adListener::onError, () -> () -> {}, () -> new StandaloneHandler(context, placementId, adBuilder, adListener));
         }
 
     @NonNull
@@ -181,7 +181,7 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
         Preconditions.requireNonNullWithMessage(activity, "parameter activity must not be null");
         Preconditions.requireNonNullWithMessage(placementId, "parameter placementId must not be null");
         Preconditions.requireNonNullWithMessage(adListener, "parameter adListener must not be null");
-        return validateAndCreate(placementId, adListener::onError, () -> () -> {},
+        return this.<InterstitialAd>validateAndCreate(placementId, adListener::onError, () -> () -> {},
                 () -> new InterstitialAdController(activity, placementId, adBuilder, adListener));
     }
 
@@ -250,9 +250,9 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
             startPending = false;
             if (FeedAdManager.this.pendingPlacementId.get() != null) {
                 // getAndSet clears the pending placement, so it is loaded only once.
-                FeedAdManager.this.service.loadPlacement(FeedAdManager.this.pendingPlacementId.getAndSet(null));
+                FeedAdManager.this.service.requestAd(FeedAdManager.this.pendingPlacementId.getAndSet(null));
             }
-            Preconditions.ifReferencePresent(viewRef, v -> service.attachView(v, v.getVisibleAreaPercentage()));
+            Preconditions.ifReferentPresent(viewRef, v -> service.attachView(v, v.getVisibleAreaPercentage()));
             // The pending view and events are dropped after being handed over, so a reconnect
             // doesn't replay them.
             viewRef = null;

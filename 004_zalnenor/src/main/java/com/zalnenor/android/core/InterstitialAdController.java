@@ -17,7 +17,7 @@ import com.zalnenor.android.StandaloneAdListener;
 import com.zalnenor.android.cooldown.CooldownTracker;
 import com.zalnenor.android.e.OneShotConsumer;
 import com.zalnenor.android.e.Preconditions;
-import com.zalnenor.proto.AdidMode;
+import com.zalnenor.proto.AdMessages;
 
 /**
  * Object that controls interstitial ad's behavior.
@@ -40,8 +40,8 @@ final class InterstitialAdController implements InterstitialAd, StandaloneAdList
         this.adRequest = new StandaloneHandler(activity, adUnitId, cooldownTracker, this) {
             @NonNull
             @Override
-            protected AdidMode.AdType getAdType() {
-                return AdidMode.AdType.AdTypeInterstitial;
+            protected AdMessages.AdType getAdType() {
+                return AdMessages.AdType.AdTypeInterstitial;
             }
         };
     }

@@ -23,7 +23,7 @@ import com.zalnenor.android.e.Mapper;
 import com.zalnenor.android.e.Observable;
 import com.zalnenor.android.e.Reducer;
 import com.zalnenor.android.e.References;
-import com.zalnenor.android.util.Consumers;
+import com.zalnenor.android.util.Callbacks;
 import com.zalnenor.android.util.Logger;
 
 import java.io.Closeable;
@@ -89,7 +89,7 @@ public final class RequestDelegate implements Closeable {
         this.onAdReady = onAdReady;
         this.vastLoader = loaderFactory.apply(
                 this::onVastResponse,
-                Consumers.guard(this::dispatchAdReady));
+                Callbacks.wrap(this::dispatchAdReady));
         this.viewabilityChecker = viewabilityChecker;
         this.decider = decider;
         this.requestCount = requestCount;
@@ -105,7 +105,7 @@ public final class RequestDelegate implements Closeable {
         // Kept in a field so that unsubscribe receives the same object that was subscribed. A
         // second evaluation of the method reference may not match it.
         stateListener = this::onPlaybackState;
-        adContext.getStateChanges().subscribe(stateListener);
+        adContext.getState().addListener(stateListener);
 
         // Held weakly so the delegate does not keep the view alive.
         if(visibleView != null) {
@@ -120,7 +120,7 @@ public final class RequestDelegate implements Closeable {
     @Override public void close() {
         // After this, showView, hideView, startRequest and onPlaybackState do nothing, because
         // they check visibilityTracker.
-        adContext.getStateChanges().unsubscribe(stateListener);
+        adContext.getState().removeListener(stateListener);
         visibilityTracker.cancel();
         requester.close();
     }
@@ -150,7 +150,7 @@ public final class RequestDelegate implements Closeable {
         new StringBuilder("requesting ").append(placementId.get());
         // The state is set before the loader starts, so it already reads REQUESTING if the loader
         // reports back immediately.
-        adState.setState(AdStateHolder.State.REQUESTING);
+        adState.set(AdStateHolder.State.REQUESTING);
         vastLoader.requestAd(request);
     }
 
@@ -181,7 +181,7 @@ public final class RequestDelegate implements Closeable {
                 visibleView = new WeakReference<>(view);
                 placementId.set(view.getPlacementId());
 
-                int flags = AdBehaviourHelper.flagsOnViewAppeared(adState, currentAd, adContext.getPlaybackOptions());
+                int flags = AdBehaviourHelper.flagsOnViewAppeared(adState, currentAd, adContext.getPausedAt());
                 requester.applyFlags(flags);
                 reportState(true);
             }
@@ -210,7 +210,7 @@ public final class RequestDelegate implements Closeable {
     private void onPlaybackState(FeedAdMediaPlayer.PlayerState playerState) {
         visibilityTracker.runIfActive(() -> {
             if (playerState == FeedAdMediaPlayer.PlayerState.PLAYING) {
-                adContext.getStateChanges().unsubscribe(stateListener);
+                adContext.getState().removeListener(stateListener);
                 reportState(References.unwrap(visibleView) != null);
             }
         });
@@ -219,7 +219,7 @@ public final class RequestDelegate implements Closeable {
     private void reportState(boolean visible) {
         // No visibility event is sent before a response has been accepted.
         if(currentAd != null) {
-            eventSink.accept(new VisibilityUpdateEvent(placementId.get(), adUnitId, currentAd.getAdResponse(), adContext.playbackMode, adContext.progress.getValue().current, (int)currentAd.vastResult.duration, visible));
+            eventSink.accept(new VisibilityUpdateEvent(placementId.get(), adUnitId, currentAd.getAdResponse(), adContext.currentAdData, adContext.eventBus.get().current, (int)currentAd.vastResult.duration, visible));
         }
     }
 
@@ -237,13 +237,13 @@ public final class RequestDelegate implements Closeable {
                     viewabilityChecker,
                     References.unwrap(visibleView),
                     currentAd,
-                    adContext.getPlaybackOptions());
+                    adContext.getPausedAt());
             requester.applyFlags(flags);
         }
     }
 
     private void onVastResponse(RequestResult adResponse) {
-        Logger.logDebug("RequestDelegate", new StringBuilder("vast response: ").append(adResponse.getAdResponse().getResponse().id).toString());
+        Logger.logDebug("RequestDelegate", new StringBuilder("vast response: ").append(adResponse.getAdResponse().adId).toString());
 
         // Only the first response while expiry is active is accepted. Cancelling expiry makes
         // dispatchAdReady drop anything that arrives after it.
@@ -264,7 +264,7 @@ public final class RequestDelegate implements Closeable {
         // Check if an ad view is present and if it is visible enough
         BaseAdView adView = References.unwrap(visibleView);
         // The response option ignoreVisibility skips the on-screen check entirely.
-        boolean isVisibleEnough = adResponse.getAdResponse().getResponse().getOptions().ignoreVisibility || (adView != null && AdBehaviourHelper.isVisibleEnough(adView, adResponse));
+        boolean isVisibleEnough = adResponse.getAdResponse().getTagRequest().getAdSettings().ignoreVisibility || (adView != null && AdBehaviourHelper.isVisibleEnough(adView, adResponse));
 
         // One flag set is used when the ad can play in a visible view, another otherwise.
         int flags = isVisibleEnough

@@ -52,13 +52,13 @@ import com.zalnenor.android.util.Callbacks;
 import com.zalnenor.android.util.Logger;
 import com.zalnenor.android.vast.AggregatedVast;
 import com.zalnenor.android.vast.tracking.MediaFile;
-import com.zalnenor.proto.api.AdRequest;
-import com.zalnenor.proto.types.AdInfo;
-import com.zalnenor.proto.types.AdSettings;
-import com.zalnenor.proto.types.AdType;
-import com.zalnenor.proto.types.AudioResetMode;
-import com.zalnenor.proto.types.BackgroundMode;
-import com.zalnenor.proto.types.ErrorReason;
+import com.zalnenor.proto.ApiMessages.AdRequest;
+import com.zalnenor.proto.AdMessages.TagRequest;
+import com.zalnenor.proto.AdMessages.AdSettings;
+import com.zalnenor.proto.AdMessages.AdType;
+import com.zalnenor.proto.AdMessages.AudioResetMode;
+import com.zalnenor.proto.AdMessages.BackgroundMode;
+import com.zalnenor.proto.EventProtos.ErrorReason;
 
 import java.net.URI;
 import java.util.concurrent.atomic.AtomicReference;
@@ -168,20 +168,20 @@ class StandaloneHandler implements StandaloneAd {
         activeView = new WeakObservable<>(null);
         cycleCounter = new SessionToken();
 
-        final DeviceInfo deviceInfo = FeedAdManager.getInstance().deviceInfo;
+        final DeviceInfo deviceInfo = FeedAdManager.getInstance().analytics;
         // id provider that manages the device ids.
         final AdidResolver adidResolver = AdidResolver.create(context, deviceInfo);
         // URIs of requests and media files are rewritten with the package name and the advertising
         // id.
-        final UriRewriter uriRewriter = UriRewriter.create(deviceInfo::packageName, adidResolver::getAdid);
+        final UriRewriter uriRewriter = UriRewriter.create(deviceInfo::getPackageName, adidResolver::getAdid);
         // dispatches the events that were triggered by the player.
         eventLogger = new EventDispatcher(FeedAdManager.getInstance().adLoader,
                                           deviceInfo, (uri, requestDeviceInfo) -> HttpClient.create(HttpMethod.GET,
-                        UriRewriter.create(requestDeviceInfo, deviceInfo::packageName, adidResolver::getAdid).rewrite(uri),
-                        requestDeviceInfo.installId()));
+                        UriRewriter.create(requestDeviceInfo, deviceInfo::getPackageName, adidResolver::getAdid).rewrite(uri),
+                        requestDeviceInfo.getExtras()));
         final RemoteLoader remoteLoader = RemoteLoader.create(uriRewriter::rewrite);
         // creates the request handlers of the standalone ad.
-        adLoader = new MappingRequestHandlerFactory(context, getAdType(), remoteLoader, adidResolver::getAdid);
+        adLoader = new MappingRequestHandlerFactory(context, getAdType(), remoteLoader, adidResolver::update);
         final MediaRendererFactory mediaRendererFactory = MediaRendererFactory.create(new MediaFilePicker(context, uriRewriter::rewrite), uriRewriter);
         // plays an ad and manages the player lifecycle.
         adSession = new FeedAdMediaPlayer(context,
@@ -215,7 +215,7 @@ class StandaloneHandler implements StandaloneAd {
                 // Activity start and stop are turned into flags for the presenter, based on the
                 // current number of started activities.
                 adController.applyFlags(
-                        actionResolver.flagsOnViewUpdate(activityCount, state, viewState, activeView.get(), currentVast.get(), adSession.pausedAt()));
+                        actionResolver.flagsOnViewUpdate(activityCount, state, viewState, activeView.get(), currentVast.get(), adSession.getPausedAt()));
             }
 
             @Override
@@ -271,7 +271,7 @@ class StandaloneHandler implements StandaloneAd {
      */
     private void requestAd(@Nullable final TargetingParams targetingParams, final boolean keepSession) {
         // checks that we only take one request at a time.
-        if (taskQueue.isActive() && state.getState() == AdStateHolder.State.IDLE) {
+        if (taskQueue.isActive() && state.get() == AdStateHolder.State.IDLE) {
             // keepSession is true for next-tag retries, so the cycle token stays the same. Only a
             // fresh request makes a new token.
             if (!keepSession) {
@@ -292,12 +292,12 @@ class StandaloneHandler implements StandaloneAd {
      */
     private void onVastReady(@NonNull final RequestResult result) {
         taskQueue.runIfActive(() -> {
-            Logger.logDebug(TAG, "vast request complete: " + result.getAdResponse().getAdInfo().adId);
+            Logger.logDebug(TAG, "vast request complete: " + result.getAdResponse().adId);
             final FeedAdManager manager = FeedAdManager.getInstance();
             // The handler stays in activeAds until shutdown removes it again.
-            manager.activeAds.add(this);
-            if (manager.tracker != null && manager.tracker.active) {
-                manager.tracker.observer.onAdAdded();
+            manager.registeredObjects.add(this);
+            if (manager.service != null && manager.service.ready) {
+                manager.service.observer.onAdAdded();
             }
 
             // The result is wrapped so its settings always pause in the background and retain the
@@ -335,7 +335,7 @@ class StandaloneHandler implements StandaloneAd {
                                                                state,
                                                                skipEnabled,
                                                                placementId,
-                                                               adSession::dispatchEvent);
+                                                               adSession::setSurfaceTexture);
             standaloneView.getBtnSkip().setOnClickListener(this::onViewClick);
             listener.onAdLoaded(standaloneView);
             loadedNotified = true;
@@ -376,7 +376,7 @@ class StandaloneHandler implements StandaloneAd {
                 // appear becomes the surface.
                 if (activeView.get() == null) {
                     activeView.set(adView);
-                    flags = AdBehaviourHelper.flagsOnViewAppeared(state, currentVast, adSession.pausedAt());
+                    flags = AdBehaviourHelper.flagsOnViewAppeared(state, currentVast, adSession.getPausedAt());
                     Logger.logDebug(TAG, "ad view appeared");
                 }
             }
@@ -451,7 +451,7 @@ class StandaloneHandler implements StandaloneAd {
                 // A resume timeout for this placement either loads the next tag in the same cycle,
                 // without targeting, or ends the placement. The listener then gets
                 // onPlacementComplete rather than onError.
-                if (error.requestInfo != null && error.requestInfo.getAdInfo().getSettings().allowNextTag) {
+                if (error.requestInfo != null && error.requestInfo.getTagRequest().getAdSettings().allowNextTag) {
                     suspendSession();
                     requestAd(null, true);
                 }
@@ -471,13 +471,13 @@ class StandaloneHandler implements StandaloneAd {
                 @Nullable final AdRequest request = error.requestInfo;
                 // special case that handles unplayable tags.
                 if (request != null
-                    && placementId.equals(error.placementId) && request.getAdInfo().getSettings().allowNextTag
+                    && placementId.equals(error.placementId) && request.getTagRequest().getAdSettings().allowNextTag
                     && !cooldownTracker.isInCooldown(placementId)) {
                     Logger.logDebug(TAG, "requesting next tag because: " + error.getMessage());
                     suspendSession();
                     // The failed request's ad info is passed on as targeting for the next tag, and
                     // the cycle token is kept.
-                    requestAd(new TargetingParams(request.getAdInfo(), false), true);
+                    requestAd(new TargetingParams(request.getTagRequest(), false), true);
                 }
                 else {
                     Logger.logWarning(TAG, "placement completed due to error: " + error.getMessage());
@@ -494,7 +494,7 @@ class StandaloneHandler implements StandaloneAd {
      */
     private void suspendSession() {
         Preconditions.ifPresent(adSession, FeedAdMediaPlayer::reset);
-        state.setState(AdStateHolder.State.IDLE);
+        state.set(AdStateHolder.State.IDLE);
     }
 
     /**
@@ -506,14 +506,14 @@ class StandaloneHandler implements StandaloneAd {
         // the release is then dropped by runIfActive, and requestAd turns into a no-op.
         taskQueue.cancel();
         Preconditions.ifPresent(adSession, FeedAdMediaPlayer::release);
-        state.setState(AdStateHolder.State.IDLE);
+        state.set(AdStateHolder.State.IDLE);
         // The handler is unregistered so that later activity start and stop events no longer apply
         // flags to a released player.
         FeedAdManager.getInstance().listeners.remove(globalListener);
         final FeedAdManager manager = FeedAdManager.getInstance();
-        manager.activeAds.remove(this);
-        if (manager.tracker != null && manager.tracker.active) {
-            manager.tracker.observer.onAdRemoved();
+        manager.registeredObjects.remove(this);
+        if (manager.service != null && manager.service.ready) {
+            manager.service.observer.onAdRemoved();
         }
     }
 
@@ -540,8 +540,8 @@ class StandaloneHandler implements StandaloneAd {
             // The builders copy the response, change only those two settings and rebuild the
             // request, info and settings objects.
             configuredAd = AdRequest.newBuilder(adResponse).
-                    setInfo(AdInfo.newBuilder(adResponse.getAdInfo()).
-                    setSettings(AdSettings.newBuilder(adResponse.getAdInfo().getSettings()).
+                    setTagRequest(TagRequest.newBuilder(adResponse.getTagRequest()).
+                    setAdSettings(AdSettings.newBuilder(adResponse.getTagRequest().getAdSettings()).
                     setBackgroundMode(BackgroundMode.BackgroundModePause).
                     setAudioResetMode(AudioResetMode.AudioResetModeRetain).
                     build())).build();

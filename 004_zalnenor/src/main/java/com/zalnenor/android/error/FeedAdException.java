@@ -2,8 +2,8 @@ package com.zalnenor.android.error;
 
 import com.zalnenor.android.FeedAdErrorCode;
 import com.zalnenor.android.vast.AggregatedVast;
-import com.zalnenor.proto.error.ErrorReason;
-import com.zalnenor.proto.request.AdRequest;
+import com.zalnenor.proto.EventProtos.ErrorReason;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 /**
  * Base for all SDK errors. It carries request context for reporting, a numeric statusCode, and the

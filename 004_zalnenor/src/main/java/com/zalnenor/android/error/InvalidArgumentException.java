@@ -1,7 +1,7 @@
 package com.zalnenor.android.error;
 
-import com.zalnenor.proto.error.ErrorReason;
-import com.zalnenor.proto.request.AdRequest;
+import com.zalnenor.proto.EventProtos.ErrorReason;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 public final class InvalidArgumentException extends FeedAdException {
 

@@ -3,8 +3,8 @@ package com.zalnenor.android.error;
 import android.media.MediaPlayer;
 
 import com.zalnenor.android.vast.AggregatedVast;
-import com.zalnenor.proto.error.ErrorReason;
-import com.zalnenor.proto.request.AdRequest;
+import com.zalnenor.proto.EventProtos.ErrorReason;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 public final class MediaPlaybackException extends FeedAdException {
 

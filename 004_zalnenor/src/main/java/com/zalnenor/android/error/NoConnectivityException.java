@@ -1,6 +1,6 @@
 package com.zalnenor.android.error;
 
-import com.zalnenor.proto.error.ErrorReason;
+import com.zalnenor.proto.EventProtos.ErrorReason;
 
 public final class NoConnectivityException extends FeedAdException {
 

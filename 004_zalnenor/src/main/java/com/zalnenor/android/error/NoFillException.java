@@ -1,8 +1,8 @@
 package com.zalnenor.android.error;
 
 import com.zalnenor.android.vast.AggregatedVast;
-import com.zalnenor.proto.error.ErrorReason;
-import com.zalnenor.proto.request.AdRequest;
+import com.zalnenor.proto.EventProtos.ErrorReason;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 public final class NoFillException extends FeedAdException {
     /**

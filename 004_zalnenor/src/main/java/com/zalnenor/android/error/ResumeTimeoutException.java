@@ -1,7 +1,7 @@
 package com.zalnenor.android.error;
 
 import com.zalnenor.android.vast.AggregatedVast;
-import com.zalnenor.proto.request.AdRequest;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 public final class ResumeTimeoutException extends FeedAdException {
 

@@ -12,9 +12,9 @@ public final class SurfaceTextureSize {
      * compare equal.
      */
     @NonNull
-    final SurfaceTexture texture;
-    final int width;
-    final int height;
+    public final SurfaceTexture texture;
+    public final int width;
+    public final int height;
 
     public SurfaceTextureSize(@NonNull SurfaceTexture texture, int width, int height) {
         this.texture = texture;

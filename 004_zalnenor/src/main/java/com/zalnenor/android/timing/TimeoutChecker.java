@@ -17,7 +17,7 @@ public final class TimeoutChecker {
         // ttl is added to a millisecond clock, so it is in milliseconds. A ttl of 0 or less never
         // expires. Example: obtained at 10000 with ttl 5000, it is expired once the clock passes
         // 15000.
-        int ttl = result.getAdResponse().getConfig().ttl;
+        int ttl = result.getAdResponse().getTagRequest().ttl;
         return timestamp != -1 && ttl > 0 && (timestamp + ttl < System.currentTimeMillis());
     }
 }

@@ -1,6 +1,6 @@
 package com.zalnenor.android.vast;
 
-import com.zalnenor.android.common.ListMapConsumer;
+import com.zalnenor.android.e.BiConsumer;
 import com.zalnenor.android.e.Mapper;
 import com.zalnenor.android.vast.tracking.MediaFile;
 import com.zalnenor.android.vast.tracking.TrackingEvent;
@@ -24,8 +24,8 @@ public final class AggregatedVast {
 	public final List<URI> mediaFiles = new ArrayList<>();
 	public final List<URI> mediaUrls = new ArrayList<>();
 	public URI uri;
-	public long durationMillis = 0;
-	public long duration;
+	public long duration = 0;
+	public long skipOffset;
 
 	boolean linear = false;
 
@@ -46,7 +46,7 @@ public final class AggregatedVast {
 		impressions.addAll(node.impressions);
 
 		if (node instanceof InlineVast) {
-			// Only inline nodes set uri and durationMillis, so the last inline node merged wins.
+			// Only inline nodes set uri and duration, so the last inline node merged wins.
 			uri = ((InlineVast) node).uri;
 		}
 
@@ -57,7 +57,7 @@ public final class AggregatedVast {
 		ads.addAll(node.ads);
 
 		if(node instanceof InlineVast) {
-			durationMillis = ((InlineVast) node).durationMillis;
+			duration = ((InlineVast) node).durationMillis;
 		}
 
 		mediaFiles.addAll(node.mediaFiles);
@@ -66,14 +66,14 @@ public final class AggregatedVast {
 		// Recomputed on every merge, so only the last node's errorText counts. The value is -1
 		// when it is absent or unparsable, which makes hasLinear false.
 		if (node.errorText == null) {
-			duration = -1;
+			skipOffset = -1;
 		} else {
 			try {
-				// Percent values depend on durationMillis, which this same merge has already
+				// Percent values depend on duration, which this same merge has already
 				// updated.
-				duration = VastUtils.parseTimeOrPercent(node.errorText, durationMillis);
+				skipOffset = VastUtils.parseTimeOrPercent(node.errorText, duration);
 			} catch (VastParseException ignored) {
-				duration = -1;
+				skipOffset = -1;
 			}
 		}
 
@@ -82,7 +82,7 @@ public final class AggregatedVast {
 
 	public final void mapUris(final Mapper<URI, URI> mapper) {
 		// replaces every URI in a list by its mapped value, dropping those mapped to null
-		final ListMapConsumer<List, Mapper<URI, URI>> clear = (list, mapper1) -> {
+		final BiConsumer<List, Mapper<URI, URI>> clear = (list, mapper1) -> {
 			final ListIterator<Object> it = list.listIterator();
 			while (it.hasNext()) {
 				final URI uri = ((Mapper<URI, URI>) mapper1).apply((URI)it.next());
@@ -118,6 +118,6 @@ public final class AggregatedVast {
 	}
 
 	public final boolean hasLinear() {
-		return duration != -1;
+		return skipOffset != -1;
 	}
 }

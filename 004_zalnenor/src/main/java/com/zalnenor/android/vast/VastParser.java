@@ -109,7 +109,7 @@ final class VastParser {
 	 * Precondition: positioned on a START_TAG. depth counts open tags, so nested elements are
 	 * skipped whole.
 	 */
-	private static void skipElement(final XmlPullParser parser) {
+	private static void skipElement(final XmlPullParser parser) throws XmlPullParserException, IOException {
 		if (parser.getEventType() != XmlPullParser.START_TAG) {
 			throw new IllegalStateException();
 		}

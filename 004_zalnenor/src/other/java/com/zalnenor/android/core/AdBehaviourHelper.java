@@ -23,7 +23,7 @@ public final class AdBehaviourHelper {
     public static boolean isVisibleEnough(
             @NonNull BaseAdView adView, @Nullable RequestResult requestResult) {
         float visibilityNecessary = requestResult == null ? 100 : requestResult.getAdResponse()
-                    .getCreative().getSettings().minVisiblePercentage;
+                    .getTagRequest().getAdSettings().minVisiblePercentage;
         return adView.getVisibleAreaPercentage() >= visibilityNecessary;
     }
 
@@ -45,7 +45,7 @@ public final class AdBehaviourHelper {
                 // discard it along with the button flag 256.
                 requestFlags |= 2;
                 if (currentAd != null) {
-                    AdMessages.AdSettings settings = currentAd.getAdResponse().getCreative().getSettings();
+                    AdMessages.AdSettings settings = currentAd.getAdResponse().getTagRequest().getAdSettings();
                     if (settings.getBackgroundMode() == AdMessages.BackgroundMode.BackgroundModeContinueFlush) {
                         // Flush replaces every other flag. The result is 32 alone, so playback
                         // completes without resuming or configuring buttons.
@@ -59,7 +59,7 @@ public final class AdBehaviourHelper {
                     }
 
                     AdMessages.AudioResetMode audioResetMode =
-                            currentAd.getAdResponse().getCreative().getSettings().getAudioResetMode();
+                            currentAd.getAdResponse().getTagRequest().getAdSettings().getAudioResetMode();
                     // Only the reset mode adds an audio flag; other modes leave the audio state as
                     // is. E.g. an audible reset yields 256|2|8 = 266.
                     switch (audioResetMode) {
@@ -108,8 +108,8 @@ public final class AdBehaviourHelper {
                 }
 
                 AdMessages.BackgroundMode backgroundMode =
-                        currentAd.getAdResponse().getCreative().getSettings().getBackgroundMode();
-                AudioModeController.AudioState audioState = audioModeController.getState();
+                        currentAd.getAdResponse().getTagRequest().getAdSettings().getBackgroundMode();
+                AudioModeController.AudioState audioState = audioModeController.get();
 
                 // && binds tighter than ||, so ContinueIfAudible pauses only while muted and keeps
                 // playing only while audible.
@@ -122,7 +122,7 @@ public final class AdBehaviourHelper {
                 } else if ((backgroundMode == AdMessages.BackgroundMode.BackgroundModeContinue
                         || backgroundMode == AdMessages.BackgroundMode.BackgroundModeContinueIfAudible
                                 && audioState == AudioModeController.AudioState.AUDIBLE)
-                        && currentAd.getAdResponse().getCreative().getSettings().getAudioResetMode()
+                        && currentAd.getAdResponse().getTagRequest().getAdSettings().getAudioResetMode()
                                 == AdMessages.AudioResetMode.AudioResetModeMuted) {
                     // Mute is requested only when playback continues in the background and the
                     // creative resets audio to muted.
@@ -151,7 +151,7 @@ public final class AdBehaviourHelper {
                 break;
             case PLAYING:
                 AdMessages.AdSettings settings = currentAd == null ? null
-                        : currentAd.getAdResponse().getCreative().getSettings();
+                        : currentAd.getAdResponse().getTagRequest().getAdSettings();
                 // Only a value of exactly 1 matches. It mutes unless the creative's audio mode is
                 // audible or retains audibility.
                 if (viewEventFlags == 1) {
@@ -172,8 +172,8 @@ public final class AdBehaviourHelper {
                 if (!visible) {
                     if (currentAd != null) {
                         AdMessages.BackgroundMode backgroundMode =
-                                currentAd.getAdResponse().getCreative().getSettings().getBackgroundMode();
-                        AudioModeController.AudioState audioState = audioModeController.getState();
+                                currentAd.getAdResponse().getTagRequest().getAdSettings().getBackgroundMode();
+                        AudioModeController.AudioState audioState = audioModeController.get();
                         if (backgroundMode == AdMessages.BackgroundMode.BackgroundModeContinue
                                 || backgroundMode == AdMessages.BackgroundMode.BackgroundModeContinueIfAudible
                                 && audioState == AudioModeController.AudioState.AUDIBLE) {

@@ -3,10 +3,11 @@ package com.zalnenor.android.core.crypto;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.zalnenor.android.core.loader.AdLoader;
 import com.zalnenor.android.http.HttpResponse;
 import com.zalnenor.android.http.HttpRequest;
-import com.zalnenor.android.http.Middleware;
-import com.zalnenor.android.util.Headers;
+import com.zalnenor.android.http.Interceptor;
+import com.zalnenor.android.util.MultiValueMap;
 import com.zalnenor.proto.auth.AuthHeader;
 import com.zalnenor.proto.auth.Fav1Body;
 import com.zalnenor.proto.auth.Fav1Envelope;
@@ -32,21 +33,21 @@ import lombok.SneakyThrows;
  * Encrypts and signs outgoing request bodies and decrypts verified
  * "application/x-fav1" responses.
  */
-public final class Fav1Interceptor implements Middleware {
-    private final Fav1Config config;
+public final class Fav1Interceptor implements Interceptor {
+    private final AdLoader config;
 
-    public Fav1Interceptor(Fav1Config config) {
+    public Fav1Interceptor(AdLoader config) {
         this.config = config;
     }
 
     @Override
     @SneakyThrows
-    public final HttpRequest onRequest(HttpRequest request) {
+    public final HttpRequest interceptRequest(HttpRequest request) {
         // When the request has headers, that Headers object is changed in place. Content-Type is
         // always overwritten.
-        Headers headers = request.headers;
+        MultiValueMap<String, String> headers = request.headers;
         if (headers == null) {
-            headers = new Headers();
+            headers = new MultiValueMap<>();
         }
         headers.set("Content-Type", "application/x-fav1");
         byte[] body = request.body;
@@ -74,14 +75,14 @@ public final class Fav1Interceptor implements Middleware {
         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
             throw new CryptoException(e);
         }
-        return new HttpRequest(request.method, request.uri, body, headers);
+        return new HttpRequest(request.method, request.url, body, headers);
     }
 
     @Override
     @SneakyThrows
-    public final HttpResponse onResponse(HttpResponse response) {
+    public final HttpResponse interceptResponse(HttpResponse response) {
         // A response with any other Content-Type, or none, is returned unchanged.
-        if (!"application/x-fav1".equals(response.headers.get("Content-Type"))) {
+        if (!"application/x-fav1".equals(response.headers.getFirst("Content-Type"))) {
             return response;
         }
 
@@ -92,7 +93,7 @@ public final class Fav1Interceptor implements Middleware {
             KeyMaterial material = unwrapKeys(envEvelope);
             byte[] plainText = decrypt(material, envEvelope.payload.toByteArray());
             // The returned response keeps the original headers, including the x-fav1 Content-Type.
-            return new HttpResponse(response.status, plainText, response.uri, response.headers);
+            return new HttpResponse(response.statusCode, plainText, response.url, response.headers);
         } catch (InvalidProtocolBufferException e) {
             throw new CryptoException(e);
         }
@@ -152,8 +153,8 @@ public final class Fav1Interceptor implements Middleware {
         try {
             // The raw path and query keep their percent-encoding, so the verifier must sign the
             // same encoded form.
-            String requestTarget = request.uri.getRawPath();
-            String query = request.uri.getRawQuery();
+            String requestTarget = request.url.getRawPath();
+            String query = request.url.getRawQuery();
             // "?" is added only for a non-empty query. "/v1/ads" with query "a=1" signs as
             // "/v1/ads?a=1", and with an empty query as "/v1/ads".
             if (query != null && query.length() > 0) {

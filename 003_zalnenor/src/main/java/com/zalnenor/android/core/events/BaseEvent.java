@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.zalnenor.android.vast.model.MediaFile;
-import com.zalnenor.proto.ClientEvent;
-import com.zalnenor.proto.Event;
+import com.zalnenor.proto.AdProtos.ClientEvent;
+import com.zalnenor.proto.ReportProto.Event;
 
 import java.net.URI;
 import java.util.Collections;
@@ -52,7 +52,7 @@ abstract class BaseEvent implements PlaybackState {
                 .setBundleId(slotId)
                 .setAppVersion(appKey)
                 .setSessionId(sessionId)
-                .setTimezone(adInfo.getDetails().timezone)
+                .setTimezone(adInfo.getDetails().timezone_)
                 .setCarrier(adInfo.url);
         // The OS version field carries the media file's MIME type, and only when a media file
         // exists.
@@ -65,7 +65,7 @@ abstract class BaseEvent implements PlaybackState {
     @Nullable
     public Map<String, String> getParams() {
         // Returns a read-only view of the request's settings params.
-        return Collections.unmodifiableMap(adInfo.getDetails().getSettings().params);
+        return Collections.unmodifiableMap(adInfo.getDetails().getSettings().params_);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.zalnenor.android.CustomEvent;
-import com.zalnenor.proto.ClientEvent;
-import com.zalnenor.proto.Event;
+import com.zalnenor.proto.AdProtos.ClientEvent;
+import com.zalnenor.proto.ReportProto.Event;
 
 import java.net.URI;
 import java.util.Collection;
@@ -53,7 +53,7 @@ public final class CustomSdkEvent implements PlaybackState {
         }
         if (rawRequest != null) {
             builder.setTimestampMs(rawRequest.getDetails().getTimestampMs());
-            builder.setTimezone(rawRequest.getDetails().timezone);
+            builder.setTimezone(rawRequest.getDetails().timezone_);
             builder.setCarrier(rawRequest.url);
             builder.setAppVersion(rawRequest.label);
         }

@@ -6,9 +6,9 @@ import android.support.annotation.Nullable;
 import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.parser.Placement;
 import com.zalnenor.android.vast.model.MediaFile;
-import com.zalnenor.proto.ClientEvent;
-import com.zalnenor.proto.ErrorReason;
-import com.zalnenor.proto.Event;
+import com.zalnenor.proto.AdProtos.ClientEvent;
+import com.zalnenor.proto.AdProtos.ErrorReason;
+import com.zalnenor.proto.ReportProto.Event;
 
 import java.net.URI;
 import java.util.Collection;
@@ -76,7 +76,7 @@ public final class ErrorEvent implements PlaybackState {
             builder.setBundleId(errorDetail);
         }
         if (adInfo != null) {
-            builder.setTimezone(adInfo.getDetails().timezone);
+            builder.setTimezone(adInfo.getDetails().timezone_);
             builder.setCarrier(adInfo.url);
             builder.setAppVersion(adInfo.label);
             builder.setTimestampMs(adInfo.getDetails().getTimestampMs());
@@ -109,7 +109,7 @@ public final class ErrorEvent implements PlaybackState {
             return null;
         }
         // Returns a read-only view, so callers cannot change the request settings through it.
-        return Collections.unmodifiableMap(adInfo.getDetails().getSettings().params);
+        return Collections.unmodifiableMap(adInfo.getDetails().getSettings().params_);
     }
 
     @Override

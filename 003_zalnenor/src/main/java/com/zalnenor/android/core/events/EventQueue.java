@@ -79,7 +79,7 @@ public final class EventQueue implements Transformer<PlaybackState, Consumer<Boo
     }
 
     @Override
-    public final void accept(PlaybackState value, Consumer<Boolean> callback) {
+    public final void transform(PlaybackState value, Consumer<Boolean> callback) {
         enqueueWithCallback(value, callback);
     }
 }

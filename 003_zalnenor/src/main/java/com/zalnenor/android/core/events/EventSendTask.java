@@ -13,10 +13,10 @@ import com.zalnenor.android.net.Endpoints;
 import com.zalnenor.android.net.session.SessionData;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.android.reactive.Consumer;
-import com.zalnenor.android.reactive.RequestFactory;
+import com.zalnenor.android.reactive.Reducer;
 import com.zalnenor.android.reactive.Task;
-import com.zalnenor.proto.ClientEvent;
-import com.zalnenor.proto.Envelope;
+import com.zalnenor.proto.AdProtos.ClientEvent;
+import com.zalnenor.proto.EnvelopeProto.Envelope;
 
 import java.net.URI;
 import java.util.Collection;
@@ -34,12 +34,12 @@ final class EventSendTask extends AsyncTask<PlaybackState, Void, Boolean>
     @NonNull
     private final DeviceInfo config;
     @NonNull
-    private final RequestFactory<URI, PlaybackState, HttpClient> httpSender;
+    private final Reducer<URI, PlaybackState, HttpClient> httpSender;
     @Nullable
     private final Consumer<Boolean> callback;
 
     EventSendTask(@NonNull Task<SessionData> provider, @NonNull DeviceInfo config,
-                  @NonNull RequestFactory<URI, PlaybackState, HttpClient> factory,
+                  @NonNull Reducer<URI, PlaybackState, HttpClient> factory,
                   @Nullable Consumer<Boolean> callback) {
         this.sdkInfoProvider = Checks.requireNonNull(provider);
         this.config = Checks.requireNonNull(config);
@@ -62,11 +62,11 @@ final class EventSendTask extends AsyncTask<PlaybackState, Void, Boolean>
                 // the session id.
                 clientBuilder.setClientId(sdkInfoProvider.get().id);
                 clientBuilder.setSessionId(config.getSessionId());
-                Checks.handleOptional(config.getLastLocation(), new LocationCallback(clientBuilder));
+                Checks.observeIfPresent(config.getLocation(), new LocationCallback(clientBuilder));
                 event.populateRequest(clientBuilder);
 
-                Envelope env = Envelope.newBuilder().setClientEvent(clientBuilder.build()).build();
-                new BaseRequest(HttpMethod.POST, Endpoints.build("1/native/events")).send(env);
+                Envelope env = Envelope.newBuilder().setBody(clientBuilder.build()).build();
+                new BaseRequest(HttpMethod.POST, Endpoints.resolve("1/native/events")).request(env);
                 androidEventResult = result;
                 new StringBuilder().append("sent sdk event: ").append(event);
             } catch (Throwable t) {
@@ -101,7 +101,7 @@ final class EventSendTask extends AsyncTask<PlaybackState, Void, Boolean>
                 try {
                     // Each URL's failure is caught on its own, so one bad URL does not stop the
                     // rest.
-                    httpSender.create(url, event).execute(null);
+                    httpSender.reduce(url, event).execute(null);
                 } catch (Throwable e) {
                 }
             }

@@ -5,8 +5,8 @@ import android.support.annotation.Nullable;
 
 import com.zalnenor.android.parser.Placement;
 import com.zalnenor.android.vast.model.MediaFile;
-import com.zalnenor.proto.ClientEvent;
-import com.zalnenor.proto.Event;
+import com.zalnenor.proto.AdProtos.ClientEvent;
+import com.zalnenor.proto.ReportProto.Event;
 
 import java.net.URI;
 import java.util.Collection;

@@ -3,8 +3,8 @@ package com.zalnenor.android.core.events;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.zalnenor.proto.ClientEvent;
-import com.zalnenor.proto.Event;
+import com.zalnenor.proto.AdProtos.ClientEvent;
+import com.zalnenor.proto.ReportProto.Event;
 
 import java.net.URI;
 import java.util.Collection;

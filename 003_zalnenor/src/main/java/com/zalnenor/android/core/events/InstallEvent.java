@@ -2,7 +2,7 @@ package com.zalnenor.android.core.events;
 
 import android.support.annotation.Nullable;
 
-import com.zalnenor.proto.ClientEvent;
+import com.zalnenor.proto.AdProtos.ClientEvent;
 
 import java.net.URI;
 import java.util.Collection;

@@ -3,7 +3,7 @@ package com.zalnenor.android.core.events;
 import android.location.Location;
 
 import com.zalnenor.android.reactive.Consumer;
-import com.zalnenor.proto.ClientEvent;
+import com.zalnenor.proto.AdProtos.ClientEvent;
 
 /**
  * Copies the device's last location into the builder of the event being sent. It has to run before

@@ -8,8 +8,8 @@ import com.zalnenor.android.parser.Placement;
 import com.zalnenor.android.vast.model.MediaFile;
 import com.zalnenor.android.vast.model.TrackingEvent;
 import com.zalnenor.android.vast.model.TrackingEvent.TrackingEventType;
-import com.zalnenor.proto.ClientEvent;
-import com.zalnenor.proto.Event;
+import com.zalnenor.proto.AdProtos.ClientEvent;
+import com.zalnenor.proto.ReportProto.Event;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class VastEvent extends BaseEvent {
         // Finds the first alias whose value equals this type's name and sends its key as the
         // network type. For example, key K with value "complete" gives "vast_K". Only the first
         // match is used. A key that is not a type name stops the search with nothing set.
-        for (Map.Entry<String, String> entry : Collections.unmodifiableMap(adInfo.getDetails().getSettings().eventAliases).entrySet()) {
+        for (Map.Entry<String, String> entry : Collections.unmodifiableMap(adInfo.getDetails().getSettings().eventAliases_).entrySet()) {
             if (type.equals(entry.getValue())) {
                 try {
                     builder.setNetworkType(eventName(TrackingEventType.valueOf(entry.getKey())));

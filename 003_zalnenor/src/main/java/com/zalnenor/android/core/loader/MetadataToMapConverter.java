@@ -12,6 +12,6 @@ final class MetadataToMapConverter implements Function {
         ReportProto.Event event = (ReportProto.Event) o;
         // Returns a new mutable HashMap, so changes made by callers do not reach the event's
         // headers.
-        return new HashMap<>(Collections.unmodifiableMap(event.getDetails().getAdSettings().headers));
+        return new HashMap<>(Collections.unmodifiableMap(event.getDetails().getSettings().headers_));
     }
 }

@@ -76,7 +76,7 @@ public final class ResourceLoader implements Function {
             HttpResponse httpResponse = HttpClient.create(HttpMethod.GET, uri, headers).execute(null);
             // If the URI reached after redirects fails the check, the downloaded body is discarded
             // and IllegalArgumentException is thrown.
-            this.checkUri(httpResponse.uri, "final URI");
+            this.checkUri(httpResponse.url, "final URI");
 
             return new ByteArrayInputStream(httpResponse.body);
         }

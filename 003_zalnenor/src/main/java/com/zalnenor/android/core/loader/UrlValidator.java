@@ -21,9 +21,9 @@ final class UrlValidator implements BiValidator {
 
             // The allow and deny patterns come from the event being fetched, so each ad carries
             // its own lists.
-            AdProtos.AdSettings settings = event.getDetails().getAdSettings();
-            Internal.ProtobufList trackingUrls = settings.trackingUrls;
-            Internal.ProtobufList labels = settings.labels;
+            AdProtos.AdSettings settings = event.getDetails().getSettings();
+            Internal.ProtobufList trackingUrls = settings.trackingUrls_;
+            Internal.ProtobufList labels = settings.labels_;
 
             // The whole URI string, including any query, is matched against both lists.
             if (Patterns.matchesAny(url, trackingUrls) && Patterns.matchesNone(url, labels)) {

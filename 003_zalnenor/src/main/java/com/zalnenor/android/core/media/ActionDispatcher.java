@@ -6,7 +6,7 @@ import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Passes each FeedAdException, together with the stored player, to FeedAdMediaPlayer.access$500.
+ * Passes each FeedAdException, together with the stored player, to FeedAdMediaPlayer.onPrepareError.
  */
 final class ActionDispatcher implements Consumer
 {
@@ -20,6 +20,6 @@ final class ActionDispatcher implements Consumer
     @Override
     public void accept(@NonNull Object error)
     {
-        FeedAdMediaPlayer.access$500(player, (FeedAdException) error);
+        player.onPrepareError((FeedAdException) error);
     }
 }

@@ -9,9 +9,9 @@ import com.zalnenor.android.reactive.Consumer;
  */
 final class AudioModeApplier implements Consumer
 {
-    @NonNull private final AudioModeController.AudioMode mode;
+    @NonNull private final AudioModeController.AudioState mode;
 
-    AudioModeApplier(@NonNull AudioModeController.AudioMode mode)
+    AudioModeApplier(@NonNull AudioModeController.AudioState mode)
     {
         this.mode = mode;
     }

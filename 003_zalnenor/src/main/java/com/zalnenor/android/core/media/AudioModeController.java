@@ -31,7 +31,7 @@ public class AudioModeController extends ObservableValue<AudioModeController.Aud
      */
     public final synchronized void updateFromConfig(final @NonNull RequestResult result)
     {
-        final AdProtos.AudioMode audioMode = result.getAdResponse().getAd().getConfig().getAudioMode();
+        final AdProtos.AudioMode audioMode = result.getAdResponse().getDetails().getSettings().getAudioMode();
         final boolean isFirstInit = this.get() == AudioState.UNINITIALIZED;
         // && binds tighter than ||: this reads as Audible, or RetainAudible on first init.
         if ((audioMode == AdProtos.AudioMode.AudioModeAudible) ||

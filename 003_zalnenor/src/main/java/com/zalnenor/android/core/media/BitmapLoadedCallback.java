@@ -2,7 +2,7 @@ package com.zalnenor.android.core.media;
 
 import android.graphics.Bitmap;
 
-import com.zalnenor.android.concurrent.Session;
+import com.zalnenor.android.session.Session;
 import com.zalnenor.android.reactive.Consumer;
 
 /**

@@ -20,7 +20,7 @@ final class BitmapNotifier implements Runnable {
 
 	@Override
 	public void run() {
-		presenter.presentBitmap(bitmap, onDone);
+		presenter.onBitmapLoaded(bitmap, onDone);
 	}
 
 	public static Runnable create(ImagePresenter presenter, Bitmap bitmap, Runnable onDone) {

@@ -5,7 +5,7 @@ import com.zalnenor.android.reactive.Supplier;
 
 /**
  * Runnable that captures a load request so it can be handed off and run later, instead of calling
- * the player right away.
+ * the player right away. Running it calls FeedAdMediaPlayer.failPrepare.
  */
 final class DeferredLoadTask implements Runnable {
     private final FeedAdMediaPlayer loader;
@@ -27,7 +27,7 @@ final class DeferredLoadTask implements Runnable {
     public final void run() {
         // Forwards exactly the arguments captured at creation; nothing is read again when run
         // executes.
-        FeedAdMediaPlayer.access$300(this.loader, this.source, this.key, this.result);
+        this.loader.failPrepare(this.source, this.key, this.result);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Holds player, result and errorListener so that FeedAdMediaPlayer.access$400 is called when run()
+ * Holds player, result and errorListener so that FeedAdMediaPlayer.retryPrepare is called when run()
  * executes, not when the task is created. Each run repeats the call.
  */
 final class DeferredTask implements Runnable
@@ -29,7 +29,7 @@ final class DeferredTask implements Runnable
     @Override
     public void run()
     {
-        FeedAdMediaPlayer.access$400(player, result, errorListener);
+        player.retryPrepare(result, errorListener);
     }
 
     /**

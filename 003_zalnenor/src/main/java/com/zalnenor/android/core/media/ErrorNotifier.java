@@ -24,7 +24,7 @@ final class ErrorNotifier implements Runnable {
 
 	@Override
 	public void run() {
-		presenter.notifyError(callback, error, uri);
+		presenter.onLoadError(callback, error, uri);
 	}
 
 	public static Runnable create(ImagePresenter presenter, Consumer callback, Exception error,

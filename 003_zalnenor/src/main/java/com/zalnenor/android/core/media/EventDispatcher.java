@@ -6,7 +6,7 @@ import com.zalnenor.android.reactive.Consumer;
 
 /**
  * Passes each QuartileTracker.ProgressEvent, together with the stored player, to
- * FeedAdMediaPlayer.access$800.
+ * FeedAdMediaPlayer.onProgressEvent.
  */
 final class EventDispatcher implements Consumer
 {
@@ -20,6 +20,6 @@ final class EventDispatcher implements Consumer
     @Override
     public void accept(@NonNull Object event)
     {
-        FeedAdMediaPlayer.access$800(player, (QuartileTracker.ProgressEvent) event);
+        player.onProgressEvent((QuartileTracker.ProgressEvent) event);
     }
 }

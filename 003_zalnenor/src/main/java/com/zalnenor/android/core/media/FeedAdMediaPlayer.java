@@ -7,12 +7,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.zalnenor.android.core.AdBehaviourHelper;
-import com.zalnenor.android.core.BitFlags;
-import com.zalnenor.android.core.events.PlaybackEvent;
+import com.zalnenor.android.core.AdViewController;
+import com.zalnenor.android.core.events.VastEvent;
 import com.zalnenor.android.core.events.PlaybackState;
 import com.zalnenor.android.core.request.RequestResult;
-import com.zalnenor.android.core.surface.AdError;
 import com.zalnenor.android.core.surface.AdResponse;
+import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.errors.CompletionError;
 import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.errors.MediaUriException;
@@ -20,7 +20,7 @@ import com.zalnenor.android.session.Session;
 import com.zalnenor.android.session.SessionTracker;
 import com.zalnenor.android.util.Logger;
 import com.zalnenor.android.util.MainThread;
-import com.zalnenor.android.util.PrepareTimer;
+import com.zalnenor.android.util.RepeatingTimer;
 import com.zalnenor.android.reactive.Consumer;
 import com.zalnenor.android.reactive.EnumChecks;
 import com.zalnenor.android.reactive.Observable;
@@ -37,7 +37,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import static com.zalnenor.android.reactive.Checks.checkIfPresent;
+import static com.zalnenor.android.reactive.Checks.observeIfPresent;
 import static com.zalnenor.android.reactive.Checks.mapOr;
 
 /**
@@ -60,7 +60,7 @@ public class FeedAdMediaPlayer
 	MediaRenderer		renderer;
 	private final MediaRendererFactory rendererFactory;
 
-	private final Consumer<AudioModeController.AudioMode> audibilityListener;
+	private final Consumer<AudioModeController.AudioState> audibilityListener;
 
 	final SessionTracker     loadTracker;
 	public final ProgressSource taskQueue;
@@ -73,10 +73,10 @@ public class FeedAdMediaPlayer
 	private List<ProgressListener>	renderTasks;
 
 	String contentId;
-	PrepareTimer prepareTimer;
+	RepeatingTimer prepareTimer;
 	private boolean			        audibilityConfigured;
 	private ScheduledExecutorService pollExecutor;
-	protected AdError surface;
+	protected SurfaceInfo surface;
 
 	public FeedAdMediaPlayer
 			(
@@ -104,23 +104,27 @@ public class FeedAdMediaPlayer
 		this.rendererFactory = rendererFactory;
 
 		this.audibilityListener = new StateCallback(this);
-		this.volumeMonitor.addListener(this.audibilityListener);
+		this.volumeMonitor.subscribe(this.audibilityListener);
 		this.audibilityConfigured = false;
 
 		this.taskQueue = new ProgressSource();
 		this.state = new ObservableValue<>(PlayerState.INITIALIZED);
-		this.surfaceListener = adSurface ->
-		{
-			// re-announce the loaded track and hand the new surface value to the renderer
-			if (adSurface != null && currentTrack != null)
-			{
-				this.trackListener.accept(currentTrack);
-				checkIfPresent(renderer, new ViewUpdater(adSurface));
-			}
-		};
+		this.surfaceListener = new TextureBinder(this);
 		surface.subscribe(this.surfaceListener);
 		this.loadTracker = new SessionTracker();
-		this.mediaUrl = NullSupplier.create();
+		this.mediaUrl = NullSupplier.getInstance();
+	}
+
+	/**
+	 * Re-announces the loaded track and hands the new ad view to the renderer.
+	 */
+	final void onViewChanged(AdResponse adSurface)
+	{
+		if (adSurface != null && currentTrack != null)
+		{
+			this.trackListener.accept(currentTrack);
+			observeIfPresent(renderer, new ViewSetter(adSurface));
+		}
 	}
 
 	/**
@@ -133,7 +137,7 @@ public class FeedAdMediaPlayer
 		FeedAdMediaPlayer.PlayerState oldState = state.get();
 		state.set(newState);
 
-		PlaybackEvent event = null;
+		VastEvent event = null;
 		if (oldState == PlayerState.READY && newState == PlayerState.PLAYING)
 			event = createEvent(TrackingEvent.TrackingEventType.creativeView, false);
 		else if (oldState == PlayerState.PAUSED && newState == PlayerState.PLAYING)
@@ -159,47 +163,55 @@ public class FeedAdMediaPlayer
 		transitionTo(PlayerState.LOADING);
 		releaseRenderer();
 
-		// Stops prepareTimer before reporting the error.
-		Consumer<FeedAdException> errorHandler = error ->
-		{
-			prepareTimer.stop();
-			errorListener.accept(error);
-		};
+		Consumer<FeedAdException> errorHandler = new ActionDispatcher(this);
 		// The first action retries preparation with a new session; the second releases any
 		// renderer and reports a MediaUriException with code 402. Both run through a main-looper
 		// Handler.
-		prepareTimer = new PrepareTimer(
-				() ->
-				{
-					Logger.warn("FeedAdMediaPlayer", "preparing renderer failed");
-					prepareRenderer(requestResult, loadTracker.startSession(), errorHandler);
-					if (renderer != null)
-					{
-						renderer.release();
-						renderer = null;
-					}
-				},
-				() ->
-				{
-					if (renderer != null)
-					{
-						renderer.release();
-						renderer = null;
-					}
-					errorListener.accept(new MediaUriException(
-							new IOException("could not access media file"),
-							null,
-							url.get(),
-							contentId,
-							requestResult.getAdResponse(),
-							requestResult.vastInfo,
-							402
-					));
-				},
+		prepareTimer = new RepeatingTimer(
+				DeferredTask.create(this, requestResult, errorHandler),
+				DeferredLoadTask.create(this, url, contentId, requestResult),
 				new Handler(Looper.getMainLooper())
 		);
 
 		prepareRenderer(requestResult, requestMarkerSession, errorHandler);
+	}
+
+	/**
+	 * Stops prepareTimer before reporting the error.
+	 */
+	final void onPrepareError(FeedAdException error)
+	{
+		prepareTimer.cancel();
+		errorListener.accept(error);
+	}
+
+	final void retryPrepare(RequestResult requestResult, Consumer<FeedAdException> errorHandler)
+	{
+		Logger.warn("FeedAdMediaPlayer", "preparing renderer failed");
+		prepareRenderer(requestResult, loadTracker.startSession(), errorHandler);
+		if (renderer != null)
+		{
+			renderer.resume();
+			renderer = null;
+		}
+	}
+
+	final void failPrepare(Supplier<String> url, String contentId, RequestResult requestResult)
+	{
+		if (renderer != null)
+		{
+			renderer.resume();
+			renderer = null;
+		}
+		errorListener.accept(new MediaUriException(
+				new IOException("could not access media file"),
+				null,
+				url.get(),
+				contentId,
+				requestResult.getAdResponse(),
+				requestResult.vastInfo,
+				402
+		));
 	}
 
 	private void prepareRenderer(RequestResult requestResult, Session requestMarkerSession, Consumer<FeedAdException> errorHandler)
@@ -228,24 +240,24 @@ public class FeedAdMediaPlayer
 						// After a reset, destroy or other state change it is released instead.
 						MediaRenderer prepred = renderer;
 						Logger.debug("FeedAdMediaPlayer", "renderer prepared");
-						checkIfPresent(prepareTimer, ReleaseAction.create());
+						observeIfPresent(prepareTimer, ReleaseAction.getInstance());
 
 						if (state.get() == PlayerState.LOADING)
 						{
 							renderer = prepred;
 							adData = prepred.getSlot();
 							currentTrack = prepred.getMedia();
-							checkIfPresent(surfaceObservable.get(), new ViewAttacher(prepred));
+							observeIfPresent(surfaceObservable.get(), new ViewAttacher(prepred));
 							transitionTo(PlayerState.READY);
 
 							if (surface != null)
 							{
-								checkIfPresent(renderer, player -> player.setSurface(surface));
+								observeIfPresent(renderer, new MediaErrorHandler(this));
 							}
 							// Note that && binds tighter than ||. With autoplay false but a
 							// surface present, the flag is 0x10 and playback starts at once.
-							int modeFlag = adData != null && adData.getAdResponse().getAd().getSettings().autoplay || surfaceObservable.get() != null ? 0x10 : 0;
-							if (BitFlags.hasFlag(modeFlag, 0x10))
+							int modeFlag = adData != null && adData.getAdResponse().getDetails().getSettings().autoPlay_ || surfaceObservable.get() != null ? 0x10 : 0;
+							if (AdViewController.hasFlag(modeFlag, 0x10))
 							{
 								start();
 							}
@@ -253,7 +265,7 @@ public class FeedAdMediaPlayer
 						}
 						else
 						{
-							prepred.release();
+							prepred.resume();
 						}
 
 					},
@@ -264,6 +276,11 @@ public class FeedAdMediaPlayer
 		{
 			errorHandler.accept(ex);
 		}
+	}
+
+	final void applySurface(MediaRenderer player)
+	{
+		player.onError(surface);
 	}
 
 	/**
@@ -302,17 +319,13 @@ public class FeedAdMediaPlayer
 			Logger.debug("FeedAdMediaPlayer", "start() content executed");
 			transitionTo(PlayerState.PLAYING);
 
-			checkIfPresent(renderer, player ->
-			{
-				player.play();
-				player.setAudioMode(volumeMonitor.getAudioMode());
-			});
+			observeIfPresent(renderer, new MediaStateHandler(this));
 
 			// The initial mute/unmute event is sent once per loaded ad; reset clears the flag. It
 			// relies on adData set when loading reached READY.
 			if (!audibilityConfigured)
 			{
-				final AudibilityTrackingMode mode = adData.getAdResponse().getAd().getSettings().getAudibilityTrackingMode();
+				final AudibilityTrackingMode mode = adData.getAdResponse().getDetails().getSettings().getAudibilityTrackingMode();
 				boolean amInTestMode = false;
 				boolean isAgitated;
 				// On follows the current audio mode, OnMuted always reports mute and OnAudible
@@ -321,7 +334,7 @@ public class FeedAdMediaPlayer
 				switch (mode)
 				{
 					case AudibilityTrackingModeOn:
-						isAgitated = volumeMonitor.getAudioMode().isAudible();
+						isAgitated = volumeMonitor.get().isAudible();
 						break;
 					case AudibilityTrackingModeOnMuted:
 						isAgitated = false;
@@ -330,7 +343,7 @@ public class FeedAdMediaPlayer
 						isAgitated = true;
 						break;
 					default:
-						isAgitated = volumeMonitor.getAudioMode().isAudible();
+						isAgitated = volumeMonitor.get().isAudible();
 						amInTestMode = true;
 						break;
 				}
@@ -345,6 +358,12 @@ public class FeedAdMediaPlayer
 		}
 	}
 
+	final void startRenderer(MediaRenderer player)
+	{
+		player.show();
+		player.onState(volumeMonitor.get());
+	}
+
 	/**
 	 * Only PLAYING or PAUSED move to STOPPED. The track is cleared and trackers are stopped in
 	 * every state.
@@ -356,7 +375,7 @@ public class FeedAdMediaPlayer
 		if (EnumChecks.isAnyOf(state.get(), PlayerState.PLAYING, PlayerState.PAUSED))
 		{
 			transitionTo(PlayerState.STOPPED);
-			checkIfPresent(this.renderer, PlayerResetter.create());
+			observeIfPresent(this.renderer, PlayerResetter.getInstance());
 		}
 
 		stopTasks(false);
@@ -372,7 +391,7 @@ public class FeedAdMediaPlayer
 		audibilityConfigured = false;
 
 		loadTracker.cancel();
-		checkIfPresent(prepareTimer, ReleaseNotifier.create());
+		observeIfPresent(prepareTimer, ReleaseNotifier.getInstance());
 
 		releaseRenderer();
 		clearState();
@@ -380,7 +399,7 @@ public class FeedAdMediaPlayer
 
 	private void clearState()
 	{
-		mediaUrl = NullProvider.create();
+		mediaUrl = NullProvider.getInstance();
 		currentTrack = null;
 		adData = null;
 		taskQueue.reset();
@@ -390,9 +409,9 @@ public class FeedAdMediaPlayer
 	 * Applies the mode to the renderer and emits mute or unmute; no event is sent while no ad is
 	 * loaded.
 	 */
-	public final void onAudibilityChanged(final AudioModeController.AudioMode newMode)
+	public final void onAudibilityChanged(final AudioModeController.AudioState newMode)
 	{
-		checkIfPresent(renderer, new AudioModeApplier(newMode));
+		observeIfPresent(renderer, new AudioModeApplier(newMode));
 		updateVolume(newMode.isAudible(), false);
 	}
 
@@ -403,7 +422,7 @@ public class FeedAdMediaPlayer
 			// Kept for getPauseTimeMillis.
 			pausedTimeMillis = System.currentTimeMillis();
 			transitionTo(PlayerState.PAUSED);
-			checkIfPresent(this.renderer, PlayerPauser.create());
+			observeIfPresent(this.renderer, PlayerPauser.getInstance());
 		}
 	}
 
@@ -438,7 +457,7 @@ public class FeedAdMediaPlayer
 
 	private void releaseRenderer()
 	{
-		checkIfPresent(this.renderer, PlayerReleaser.create());
+		observeIfPresent(this.renderer, PlayerReleaser.getInstance());
 		this.renderer = null;
 	}
 
@@ -452,8 +471,8 @@ public class FeedAdMediaPlayer
 		releaseRenderer();
 		transitionTo(PlayerState.RELEASED);
 		this.loadTracker.cancel();
-		checkIfPresent(this.prepareTimer, ReleaseCallback.create());
-		this.volumeMonitor.removeListener(this.audibilityListener);
+		observeIfPresent(this.prepareTimer, ReleaseCallback.getInstance());
+		this.volumeMonitor.unsubscribe(this.audibilityListener);
 		stopTasks(false);
 		clearState();
 	}
@@ -461,7 +480,7 @@ public class FeedAdMediaPlayer
 	protected final int getCurrentPosition()
 	{
 		// Is 0 while no renderer exists.
-		return mapOr(this.renderer, DurationProvider.create(), 0);
+		return (Integer) mapOr(this.renderer, DurationProvider.getInstance(), 0);
 	}
 
 	public final long getPauseTimeMillis()
@@ -477,14 +496,14 @@ public class FeedAdMediaPlayer
 		return this.state;
 	}
 
-	public final void setSurface(@Nullable AdError surface)
+	public final void setSurface(@Nullable SurfaceInfo surface)
 	{
 		if (this.state.get() != PlayerState.RELEASED)
 		{
 			if (surface == null)
 			{
 				Logger.debug("FeedAdMediaPlayer", "unregister SurfaceTexture");
-				checkIfPresent(this.renderer, NullSurfaceSetter.create());
+				observeIfPresent(this.renderer, NullSurfaceSetter.getInstance());
 				this.surface = null;
 			}
 			else
@@ -495,7 +514,7 @@ public class FeedAdMediaPlayer
 				{
 					Logger.debug("FeedAdMediaPlayer", "replacing player surface");
 					this.surface = surface;
-					checkIfPresent(this.renderer, new SurfaceSetter(surface));
+					observeIfPresent(this.renderer, new SurfaceSetter(surface));
 				}
 			}
 		}
@@ -508,16 +527,7 @@ public class FeedAdMediaPlayer
 		if (pollExecutor == null)
 		{
 			renderTasks = Arrays.asList(
-					new QuartileTracker(this.adData.vastInfo, event -> eventListener.accept(new PlaybackEvent(
-							mediaUrl.get(),
-							adData.getAdResponse(),
-							event.type,
-							event.trackingInfo,
-							currentTrack,
-							event.position,
-							event.duration,
-							contentId
-					))),
+					new QuartileTracker(this.adData.vastInfo, new EventDispatcher(this)),
 					new ViewabilityCallback(
 							this.adData,
 							this.mediaUrl.get(),
@@ -542,7 +552,7 @@ public class FeedAdMediaPlayer
 				this.taskQueue.unsubscribe(task);
 				// Trackers are always unsubscribed but finished only when forced or when the ad's
 				// settings ask for it.
-				if (force || adData.getAdResponse().getAd().getSettings().finishTrackersOnStop)
+				if (force || adData.getAdResponse().getDetails().getSettings().finishTrackersOnStop_)
 					task.finish();
 			}
 			renderTasks = null;
@@ -553,6 +563,20 @@ public class FeedAdMediaPlayer
 			// Cleared so the next start builds fresh trackers and a new executor.
 			pollExecutor = null;
 		}
+	}
+
+	final void onProgressEvent(QuartileTracker.ProgressEvent event)
+	{
+		eventListener.accept(new VastEvent(
+				mediaUrl.get(),
+				adData.getAdResponse(),
+				event.eventType,
+				event.urls,
+				currentTrack,
+				event.offsetMs,
+				event.durationMs,
+				contentId
+		));
 	}
 
 	/**
@@ -570,7 +594,7 @@ public class FeedAdMediaPlayer
 			int playhead, duration;
 			try
 			{
-				playhead = mapOr(renderer, PositionProvider.create(), 0);
+				playhead = (Integer) mapOr(renderer, PositionProvider.getInstance(), 0);
 				duration = getCurrentPosition();
 			}
 			catch (Exception e)
@@ -579,16 +603,16 @@ public class FeedAdMediaPlayer
 			}
 			if (playhead == 0 || duration <= 0)
 				return;
-			MainThread.post(new PollStepRunnable(this, playhead, duration));
+			MainThread.post(new PollStepRunnable(FeedAdMediaPlayer.this, playhead, duration));
 		}
 	}
 
 	/**
 	 * Requires adData; the VAST duration is truncated to int, so 15.9 becomes 15.
 	 */
-	private PlaybackEvent createEvent(TrackingEvent.TrackingEventType eventName, boolean isMutedObserver)
+	private VastEvent createEvent(TrackingEvent.TrackingEventType eventName, boolean isMutedObserver)
 	{
-		return new PlaybackEvent(
+		return new VastEvent(
 				this.mediaUrl.get(),
 				this.contentId,
 				this.adData.getAdResponse(),

@@ -15,23 +15,23 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.zalnenor.android.concurrent.Session;
 import com.zalnenor.android.core.request.RequestResult;
-import com.zalnenor.android.core.surface.AdError;
 import com.zalnenor.android.core.surface.AdResponse;
+import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.errors.FeedAdException;
-import com.zalnenor.android.net.HttpClient;
-import com.zalnenor.android.net.HttpException;
-import com.zalnenor.android.net.HttpMethod;
-import com.zalnenor.android.net.HttpResponse;
+import com.zalnenor.android.http.HttpClient;
+import com.zalnenor.android.http.HttpException;
+import com.zalnenor.android.http.HttpMethod;
+import com.zalnenor.android.http.HttpResponse;
+import com.zalnenor.android.min.DisplayUtils;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.android.reactive.Consumer;
 import com.zalnenor.android.reactive.FluentList;
 import com.zalnenor.android.reactive.Observable;
 import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.render.TextureRenderer;
-import com.zalnenor.android.render.TextureSurface;
-import com.zalnenor.android.util.Dimensions;
+import com.zalnenor.android.session.Session;
+import com.zalnenor.android.texture.SurfaceTextureSize;
 import com.zalnenor.android.vast.model.MediaFile;
 
 import java.io.IOException;
@@ -57,7 +57,7 @@ final class HtmlPresenter extends MediaRenderer {
    * Holds the last surface info passed to onError, or null when there is none. When it is set and
    * the media is responsive, its size overrides the media file's size.
    */
-  @Nullable private AdError surfaceInfo;
+  @Nullable private SurfaceInfo surfaceInfo;
   /**
    * ReadyRunnable sets this only after the page has finished loading. Until then taps and touches
    * fall back to their defaults.
@@ -106,7 +106,7 @@ final class HtmlPresenter extends MediaRenderer {
     // The configured headers are listed once so the User-Agent and Origin lookups can scan them.
     // Header names match case-insensitively, and the first match wins.
     final List<Map.Entry<String, String>> entries = new ArrayList<>(
-        Collections.unmodifiableMap(slot.getAdResponse().getSession().getConfig().headers).entrySet());
+        Collections.unmodifiableMap(slot.getAdResponse().getDetails().getSettings().headers_).entrySet());
 
     final String userAgent = (String) FluentList.of(entries)
             .filter(UserAgentHeaderFilter.getInstance())
@@ -125,7 +125,7 @@ final class HtmlPresenter extends MediaRenderer {
 
     final String url = media.url.toString();
     final Map<String, String> headers =
-        Collections.unmodifiableMap(slot.getAdResponse().getSession().getConfig().headers);
+        Collections.unmodifiableMap(slot.getAdResponse().getDetails().getSettings().headers_);
 
     // The document is fetched with the session headers on a pool thread. The WebView is only
     // touched in onPostExecute, which runs on the main thread.
@@ -141,8 +141,8 @@ final class HtmlPresenter extends MediaRenderer {
       private HttpResponse fetch(final String... params) {
         try {
           final URI uri = new URI(params[0]);
-          return HttpClient.newRequest(HttpMethod.GET, uri, headers).send(null);
-        } catch (URISyntaxException | HttpException e) {
+          return HttpClient.create(HttpMethod.GET, uri, headers).execute(null);
+        } catch (Exception e) {
           // This is reported from the background thread, and LoadErrorCallback posts it to the
           // session. Null is then returned, so onPostExecute does nothing more.
           webView.errorCallback.accept(e);
@@ -157,7 +157,7 @@ final class HtmlPresenter extends MediaRenderer {
           if (response.statusCode < 400) {
             final String data = new String(response.body);
             // Without a Content-Type header, UTF-8 HTML is assumed.
-            final String contentType = (String) Checks.orElse(response.headers.getHeader("Content-Type"), "text/html; charset=utf-8");
+            final String contentType = (String) Checks.orElse(response.headers.getFirst("Content-Type"), "text/html; charset=utf-8");
             final Matcher matcher = contentTypePattern.matcher(contentType);
             final String mime = matcher.matches() ? matcher.group(1) : "text/html";
             final Matcher charsetMatcher = charsetPattern.matcher(contentType);
@@ -198,8 +198,8 @@ final class HtmlPresenter extends MediaRenderer {
       width = surfaceInfo.width;
       height = surfaceInfo.height;
     } else {
-      width = Dimensions.toPx(media.width);
-      height = Dimensions.toPx(media.height);
+      width = DisplayUtils.toPixels(media.width);
+      height = DisplayUtils.toPixels(media.height);
     }
 
     webView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
@@ -219,7 +219,7 @@ final class HtmlPresenter extends MediaRenderer {
    * lays out the web view for the new size, then attaches a surface of that size.
    */
   @Override
-  final void onError(@Nullable final AdError surfaceInfo) {
+  final void onError(@Nullable final SurfaceInfo surfaceInfo) {
     this.surfaceInfo = surfaceInfo;
     if (surfaceInfo == null) {
       if (player.surface != null) {
@@ -231,7 +231,7 @@ final class HtmlPresenter extends MediaRenderer {
         layoutWebView(webView);
       }
       player.surface =
-          new TextureSurface(surfaceInfo.texture, surfaceInfo.width, surfaceInfo.height);
+          new SurfaceTextureSize(surfaceInfo.texture, surfaceInfo.width, surfaceInfo.height);
       player.setup();
       player.update();
     }
@@ -240,13 +240,13 @@ final class HtmlPresenter extends MediaRenderer {
   @Override
   final void show() {
     player.setMuted(true);
-    viewport.paused = false;
+    viewport.stopped = false;
   }
 
   @Override
   final void hide() {
     player.setMuted(false);
-    viewport.paused = true;
+    viewport.stopped = true;
   }
 
   @Override
@@ -265,17 +265,17 @@ final class HtmlPresenter extends MediaRenderer {
   }
 
   @Override
-  final void onState(final Playback.PlaybackEvent state) {
+  final void onState(final AudioModeController.AudioState state) {
   }
 
   @Override
   final int getWidth() {
-    return viewport.getProgress().total;
+    return viewport.getProgress().duration;
   }
 
   @Override
   final int getHeight() {
-    return viewport.getProgress().current;
+    return viewport.getProgress().position;
   }
 
   @Override

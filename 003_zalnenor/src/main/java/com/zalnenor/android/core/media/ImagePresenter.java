@@ -7,17 +7,17 @@ import android.os.AsyncTask;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.zalnenor.android.concurrent.Session;
 import com.zalnenor.android.core.request.RequestResult;
-import com.zalnenor.android.core.surface.AdError;
 import com.zalnenor.android.core.surface.AdResponse;
+import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.errors.MediaUriException;
-import com.zalnenor.android.net.image.ImageLoader;
+import com.zalnenor.android.net.image.BitmapLoadTask;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.android.reactive.Consumer;
 import com.zalnenor.android.reactive.Observable;
 import com.zalnenor.android.reactive.Supplier;
+import com.zalnenor.android.session.Session;
 import com.zalnenor.android.vast.model.MediaFile;
 
 import java.net.URI;
@@ -57,8 +57,8 @@ final class ImagePresenter extends MediaRenderer {
     // to the session.
     final URI url = media.url;
     final Map<String, String> headers =
-        Collections.unmodifiableMap(slot.getAdResponse().getSession().getConfig().headers);
-    new ImageLoader(
+        Collections.unmodifiableMap(slot.getAdResponse().getDetails().getSettings().headers_);
+    new BitmapLoadTask(
             new BitmapLoadedCallback(this, sink, onReady),
             new BitmapErrorCallback(this, sink, errorCallback, url),
             headers)
@@ -66,7 +66,7 @@ final class ImagePresenter extends MediaRenderer {
   }
 
   @Override
-  final void onError(@Nullable final AdError surfaceInfo) {
+  final void onError(@Nullable final SurfaceInfo surfaceInfo) {
   }
 
   final void showBitmap(@NonNull final AdResponse response, @NonNull final Bitmap bitmap) {
@@ -78,12 +78,12 @@ final class ImagePresenter extends MediaRenderer {
   final void show() {
     // Applies the bitmap to the current ad view only when both exist.
     Checks.observeIfPresent(viewSource.get(), new ImageLoadedCallback(this));
-    viewport.paused = false;
+    viewport.stopped = false;
   }
 
   @Override
   final void hide() {
-    viewport.paused = true;
+    viewport.stopped = true;
   }
 
   @Override
@@ -98,12 +98,12 @@ final class ImagePresenter extends MediaRenderer {
 
   @Override
   final int getWidth() {
-    return viewport.getProgress().total;
+    return viewport.getProgress().duration;
   }
 
   @Override
   final int getHeight() {
-    return viewport.getProgress().current;
+    return viewport.getProgress().position;
   }
 
   @Override
@@ -113,7 +113,7 @@ final class ImagePresenter extends MediaRenderer {
   }
 
   @Override
-  final void onState(Playback.PlaybackEvent state) {
+  final void onState(AudioModeController.AudioState state) {
   }
 
   /**
@@ -132,7 +132,7 @@ final class ImagePresenter extends MediaRenderer {
   final void onBitmapLoaded(final Bitmap bitmap, final Runnable onReady) {
     this.bitmap = bitmap;
     duration = slot.vastInfo.duration;
-    attachCallback = new ImageAttachCallback(this);
+    attachCallback = new ResponseCallback(this);
     viewSource.subscribe(attachCallback);
     viewport = new ProgressTimer((int) duration, onDone);
     onReady.run();

@@ -1,6 +1,6 @@
 package com.zalnenor.android.core.media;
 
-import com.zalnenor.android.concurrent.Session;
+import com.zalnenor.android.session.Session;
 import com.zalnenor.android.reactive.Consumer;
 
 /**

@@ -6,7 +6,7 @@ import com.zalnenor.android.reactive.Consumer;
 
 /**
  * Passes the MediaRenderer argument, together with the stored player, to
- * FeedAdMediaPlayer.access$000.
+ * FeedAdMediaPlayer.applySurface.
  */
 final class MediaErrorHandler implements Consumer
 {
@@ -20,6 +20,6 @@ final class MediaErrorHandler implements Consumer
     @Override
     public void accept(@NonNull Object source)
     {
-        FeedAdMediaPlayer.access$000(player, (MediaRenderer) source);
+        player.applySurface((MediaRenderer) source);
     }
 }

@@ -3,16 +3,16 @@ package com.zalnenor.android.core.media;
 import android.util.DisplayMetrics;
 
 import com.zalnenor.android.core.request.RequestResult;
-import com.zalnenor.android.settings.Choice;
 import com.zalnenor.android.macro.UrlMacroRewriter;
+import com.zalnenor.android.policy.Choice;
 import com.zalnenor.android.util.Patterns;
 import com.zalnenor.android.reactive.FluentList;
 import com.zalnenor.android.reactive.Function;
 import com.zalnenor.android.vast.model.MediaFile;
-import com.zalnenor.proto.AdRequest;
-import com.zalnenor.proto.AdSettings;
-import com.zalnenor.proto.MaintainAspectRatio;
-import com.zalnenor.proto.Scalable;
+import com.zalnenor.proto.AdProtos.AdRequest;
+import com.zalnenor.proto.AdProtos.AdSettings;
+import com.zalnenor.proto.AdProtos.MaintainAspectRatio;
+import com.zalnenor.proto.AdProtos.Scalable;
 
 /**
  * Picks the single best MediaFile from the slot's VAST response, applies its layout flags and
@@ -37,7 +37,7 @@ final class MediaLayoutResolver implements Function<RequestResult, MediaFile> {
 	@Override
 	public MediaFile apply(final RequestResult location) {
 
-		AdRequest request = location.getAdResponse().getRequest();
+		AdRequest request = location.getAdResponse().getDetails();
 		AdSettings settings = request.getSettings();
 
 		final Choice<Scalable> scalable =
@@ -72,8 +72,8 @@ final class MediaLayoutResolver implements Function<RequestResult, MediaFile> {
 		MediaFile media = FluentList.of(location.vastInfo.mediaFiles)
 				.filter(MediaFilePicker::isValid)
 				.filter(MediaFilePicker::isSupported)
-				.filter(file -> Patterns.includes(file.url.toString(), settings.trackingUrls))
-				.filter(file -> Patterns.excludes(file.url.toString(), settings.labels))
+				.filter(file -> Patterns.matchesAny(file.url.toString(), settings.trackingUrls_))
+				.filter(file -> Patterns.matchesNone(file.url.toString(), settings.labels_))
 				.sorted(
 						(l, r) -> preferVideoThenHtmlThenImage.apply(l)
 								.compareTo(preferVideoThenHtmlThenImage.apply(r)),
@@ -101,9 +101,9 @@ final class MediaLayoutResolver implements Function<RequestResult, MediaFile> {
 					// choice returns.
 					final boolean respon;
 					final boolean scal;
-					respon = responsive.select(input.responsive, request.getScalable());
+					respon = responsive.resolve(input.responsive, request.getScalable());
 					scal =
-							respon || scalable.select(input.scalable, request.getScalable());
+							respon || scalable.resolve(input.scalable, request.getScalable());
 					return new MediaFile(
 							input.url,
 							input.mimeType,
@@ -111,10 +111,10 @@ final class MediaLayoutResolver implements Function<RequestResult, MediaFile> {
 							input.height,
 							input.bitrate,
 							scal,
-							aspectRatio.select(
+							aspectRatio.resolve(
 									input.maintainAspectRatio,
-									MaintainAspectRatio.forNumber(request.maintainAspectRatio) != null
-											? MaintainAspectRatio.forNumber(request.maintainAspectRatio)
+									MaintainAspectRatio.forNumber(request.maintainAspectRatio_) != null
+											? MaintainAspectRatio.forNumber(request.maintainAspectRatio_)
 											: MaintainAspectRatio.UNRECOGNIZED),
 							respon);
 				})

@@ -8,14 +8,14 @@ import android.support.annotation.Nullable;
 import android.view.Surface;
 
 import com.zalnenor.android.core.request.RequestResult;
-import com.zalnenor.android.core.surface.AdError;
 import com.zalnenor.android.core.surface.AdResponse;
+import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.errors.MediaPlaybackException;
 import com.zalnenor.android.errors.MediaUriException;
 import com.zalnenor.android.reactive.Consumer;
 import com.zalnenor.android.reactive.Supplier;
-import com.zalnenor.android.threading.Session;
+import com.zalnenor.android.session.Session;
 import com.zalnenor.android.vast.model.MediaFile;
 
 import java.io.IOException;
@@ -74,7 +74,7 @@ final class MediaPlayerPlayback extends MediaRenderer
                                     @Override
                                     public void run()
                                     {
-                                        playbackErrorListener.accept(new MediaPlaybackException(
+                                        listener.accept(new MediaPlaybackException(
                                                 what,
                                                 extra,
                                                 stringProvider.get(),
@@ -146,11 +146,11 @@ final class MediaPlayerPlayback extends MediaRenderer
             }
         });
 
-        final String mediaFileUrl = mediaFile.url.toString();
+        final String mediaFileUrl = media.url.toString();
 
         try
         {
-            final Map<String, String> headers = Collections.unmodifiableMap(slot.getAdResponse().getAd().getConfig().headers);
+            final Map<String, String> headers = Collections.unmodifiableMap(slot.getAdResponse().getDetails().getSettings().headers_);
             new StringBuilder().append("setMediaSource() called with: mediaFileUrl = [").append(mediaFileUrl).append("], headers = [").append(headers).append("]");
 
             // try setDataSource(String, Map) via reflection, fall back to the Context/Uri overload
@@ -186,7 +186,7 @@ final class MediaPlayerPlayback extends MediaRenderer
     }
 
     @Override
-    final void onError(final @Nullable AdError error)
+    final void onError(final @Nullable SurfaceInfo error)
     {
         // A null error detaches the output surface. Otherwise output goes to a Surface built on
         // error.surfaceTexture.
@@ -196,7 +196,7 @@ final class MediaPlayerPlayback extends MediaRenderer
         }
         else
         {
-            final Surface surface = new Surface(error.surfaceTexture);
+            final Surface surface = new Surface(error.texture);
             player.setSurface(surface);
             surface.release();
         }
@@ -255,7 +255,7 @@ final class MediaPlayerPlayback extends MediaRenderer
     }
 
     @Override
-    final void onState(AudioModeController.AudioMode state)
+    final void onState(AudioModeController.AudioState state)
     {
         // UNINITIALIZED counts as inaudible, so volume stays 0 until AUDIBLE is applied.
         final float volume = state.isAudible() ? 1.0f : 0.0f;

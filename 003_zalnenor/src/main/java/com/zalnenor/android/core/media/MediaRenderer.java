@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.zalnenor.android.core.request.RequestResult;
-import com.zalnenor.android.core.surface.AdError;
 import com.zalnenor.android.core.surface.AdResponse;
+import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.session.Session;
 import com.zalnenor.android.reactive.Consumer;
@@ -75,7 +75,7 @@ abstract class MediaRenderer {
 			@NonNull Runnable onLoaded,
 			@NonNull Consumer<FeedAdException> onLoadFailed);
 
-	abstract void onError(@Nullable AdError e);
+	abstract void onError(@Nullable SurfaceInfo e);
 
 	abstract void show();
 
@@ -85,7 +85,7 @@ abstract class MediaRenderer {
 
 	abstract void resume();
 
-	abstract void onState(final PlaybackTracker.PlaybackEvent hasState);
+	abstract void onState(final AudioModeController.AudioState hasState);
 
 	abstract int getWidth();
 

@@ -6,7 +6,7 @@ import com.zalnenor.android.reactive.Consumer;
 
 /**
  * Passes the MediaRenderer argument, together with the stored player, to
- * FeedAdMediaPlayer.access$100.
+ * FeedAdMediaPlayer.startRenderer.
  */
 final class MediaStateHandler implements Consumer
 {
@@ -20,6 +20,6 @@ final class MediaStateHandler implements Consumer
     @Override
     public void accept(@NonNull Object source)
     {
-        FeedAdMediaPlayer.access$100(player, (MediaRenderer) source);
+        player.startRenderer((MediaRenderer) source);
     }
 }

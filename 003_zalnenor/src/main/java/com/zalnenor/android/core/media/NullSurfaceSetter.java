@@ -2,7 +2,7 @@ package com.zalnenor.android.core.media;
 
 import android.support.annotation.NonNull;
 
-import com.zalnenor.android.core.surface.AdError;
+import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
@@ -20,7 +20,7 @@ final class NullSurfaceSetter implements Consumer
     @Override
     public void accept(final @NonNull Object source)
     {
-        ((MediaRenderer) source).onError((AdError) null);
+        ((MediaRenderer) source).onError((SurfaceInfo) null);
     }
 
     public static Consumer getInstance()

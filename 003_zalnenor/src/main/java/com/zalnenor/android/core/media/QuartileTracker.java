@@ -7,7 +7,7 @@ import com.zalnenor.android.reactive.FluentList;
 import com.zalnenor.android.reactive.Function;
 import com.zalnenor.android.reactive.Predicate;
 import com.zalnenor.android.reactive.Reducer;
-import com.zalnenor.android.vast.Placement;
+import com.zalnenor.android.parser.Placement;
 import com.zalnenor.android.vast.model.TrackingEvent;
 import com.zalnenor.android.vast.model.TrackingEvent.TrackingEventType;
 
@@ -61,10 +61,10 @@ final class QuartileTracker implements ProgressListener
 
     QuartileTracker(final Placement placement, @NonNull final Consumer<ProgressEvent> listener)
     {
-        this.durationMs = placement.durationMs;
+        this.durationMs = placement.duration;
         this.listener = listener;
 
-        final Map<Long, Bucket> bucketMap = FluentList.of(placement.trackingEvents)
+        final Map<Long, Bucket> bucketMap = FluentList.flatten(placement.trackingEvents)
                 .filter(new Predicate<TrackingEvent>()
                 {
                     @Override
@@ -105,10 +105,10 @@ final class QuartileTracker implements ProgressListener
                         return pendingEvent.offset >= 0;
                     }
                 })
-                .fold(new Reducer<HashMap<Long, Bucket>, PendingEvent>()
+                .fold(new Reducer<HashMap<Long, Bucket>, PendingEvent, HashMap<Long, Bucket>>()
                 {
                     @Override
-                    public HashMap<Long, Bucket> apply(@NonNull HashMap<Long, Bucket> acc, @NonNull PendingEvent pendingEvent)
+                    public HashMap<Long, Bucket> reduce(@NonNull HashMap<Long, Bucket> acc, @NonNull PendingEvent pendingEvent)
                     {
                         // Events of any type at the same millisecond share one bucket, grouped by
                         // type.
@@ -195,11 +195,9 @@ final class QuartileTracker implements ProgressListener
     }
 
     @Override
-    public void onProgress(@NonNull final Object progress)
+    public void accept(@NonNull final ProgressSource.Progress progress)
     {
-        // The argument must be a ProgressEmitter.Progress; anything else throws
-        // ClassCastException.
-        dispatchDue(((ProgressEmitter.Progress) progress).position);
+        dispatchDue(progress.position);
     }
 
     @Override

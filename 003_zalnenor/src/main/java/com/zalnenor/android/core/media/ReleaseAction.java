@@ -3,10 +3,10 @@ package com.zalnenor.android.core.media;
 import android.support.annotation.NonNull;
 
 import com.zalnenor.android.reactive.Consumer;
-import com.zalnenor.android.util.Releasable;
+import com.zalnenor.android.util.RepeatingTimer;
 
 /**
- * Stateless shared instance. Releases the Releasable argument; any other type throws
+ * Stateless shared instance. Cancels the RepeatingTimer argument; any other type throws
  * ClassCastException.
  */
 final class ReleaseAction implements Consumer
@@ -20,7 +20,7 @@ final class ReleaseAction implements Consumer
     @Override
     public void accept(final @NonNull Object source)
     {
-        ((Releasable) source).release();
+        ((RepeatingTimer) source).cancel();
     }
 
     public static Consumer getInstance()

@@ -3,10 +3,10 @@ package com.zalnenor.android.core.media;
 import android.support.annotation.NonNull;
 
 import com.zalnenor.android.reactive.Consumer;
-import com.zalnenor.android.util.Releasable;
+import com.zalnenor.android.util.RepeatingTimer;
 
 /**
- * Shared stateless instance. The argument must implement Releasable and is released on every call.
+ * Shared stateless instance. The argument must be a RepeatingTimer and is cancelled on every call.
  */
 final class ReleaseCallback implements Consumer
 {
@@ -19,7 +19,7 @@ final class ReleaseCallback implements Consumer
     @Override
     public void accept(final @NonNull Object source)
     {
-        ((Releasable) source).release();
+        ((RepeatingTimer) source).cancel();
     }
 
     public static Consumer getInstance()

@@ -3,10 +3,10 @@ package com.zalnenor.android.core.media;
 import android.support.annotation.NonNull;
 
 import com.zalnenor.android.reactive.Consumer;
-import com.zalnenor.android.util.Releasable;
+import com.zalnenor.android.util.RepeatingTimer;
 
 /**
- * Shared stateless instance. Releases any Releasable passed in; anything else throws
+ * Shared stateless instance. Cancels any RepeatingTimer passed in; anything else throws
  * ClassCastException.
  */
 final class ReleaseNotifier implements Consumer
@@ -20,7 +20,7 @@ final class ReleaseNotifier implements Consumer
     @Override
     public void accept(final @NonNull Object value)
     {
-        ((Releasable) value).release();
+        ((RepeatingTimer) value).cancel();
     }
 
     public static Consumer getInstance()

@@ -13,6 +13,6 @@ final class ResponseCallback implements Consumer {
 
 	@Override
 	public void accept(final Object adResponseAny) {
-		renderer.onAdResponse((AdResponse) adResponseAny);
+		renderer.onViewAttached((AdResponse) adResponseAny);
 	}
 }

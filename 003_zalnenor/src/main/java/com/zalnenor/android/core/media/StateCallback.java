@@ -14,6 +14,6 @@ final class StateCallback implements Consumer {
 
   @Override
   public final void accept(final Object o) {
-    presenter.onAudibilityChanged((Playback.PlaybackEvent) o);
+    presenter.onAudibilityChanged((AudioModeController.AudioState) o);
   }
 }

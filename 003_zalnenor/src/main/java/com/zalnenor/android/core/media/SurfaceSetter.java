@@ -2,17 +2,17 @@ package com.zalnenor.android.core.media;
 
 import android.support.annotation.NonNull;
 
-import com.zalnenor.android.core.surface.AdError;
+import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Applies the AdError fixed at construction to each MediaRenderer it receives, through onError.
+ * Applies the SurfaceInfo fixed at construction to each MediaRenderer it receives, through onError.
  */
 final class SurfaceSetter implements Consumer
 {
-    @NonNull private final AdError error;
+    @NonNull private final SurfaceInfo error;
 
-    SurfaceSetter(final @NonNull AdError error)
+    SurfaceSetter(final @NonNull SurfaceInfo error)
     {
         this.error = error;
     }

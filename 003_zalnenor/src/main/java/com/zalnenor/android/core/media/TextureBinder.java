@@ -7,7 +7,7 @@ import com.zalnenor.android.reactive.Consumer;
 
 /**
  * Passes the AdResponse argument, together with the stored player, to
- * FeedAdMediaPlayer.access$600.
+ * FeedAdMediaPlayer.onViewChanged.
  */
 final class TextureBinder implements Consumer
 {
@@ -21,6 +21,6 @@ final class TextureBinder implements Consumer
     @Override
     public void accept(@NonNull Object source)
     {
-        FeedAdMediaPlayer.access$600(player, (AdResponse) source);
+        player.onViewChanged((AdResponse) source);
     }
 }

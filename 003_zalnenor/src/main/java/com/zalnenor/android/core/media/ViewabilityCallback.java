@@ -37,7 +37,7 @@ final class ViewabilityCallback implements ProgressListener {
 	}
 
 	@Override
-	public final void accept(Object progAny) {
+	public final void accept(ProgressSource.Progress progAny) {
 		final ProgressSource.Progress prog = (ProgressSource.Progress) progAny;
 		// The fired flag makes this one-shot. A position of 0 already qualifies.
 		if (!fired && prog.position >= 0) {

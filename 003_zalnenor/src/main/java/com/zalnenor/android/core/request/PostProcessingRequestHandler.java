@@ -4,17 +4,17 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.zalnenor.android.core.storage.Storage;
+import com.zalnenor.android.core.loader.AdLoader;
 import com.zalnenor.android.device.DeviceInfo;
 import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.net.session.SessionData;
 import com.zalnenor.android.reactive.Consumer;
 import com.zalnenor.android.reactive.Function;
-import com.zalnenor.android.reactive.SessionProvider;
-import com.zalnenor.android.vast.Placement;
-import com.zalnenor.android.vast.VastLoader;
-import com.zalnenor.proto.AdType;
-import com.zalnenor.proto.Event;
+import com.zalnenor.android.parser.Placement;
+import com.zalnenor.android.parser.VastFetcher;
+import com.zalnenor.android.reactive.Task;
+import com.zalnenor.proto.AdProtos.AdType;
+import com.zalnenor.proto.ReportProto.Event;
 
 import java.util.Map;
 
@@ -33,12 +33,12 @@ public final class PostProcessingRequestHandler extends RequestHandler {
     public PostProcessingRequestHandler(@NonNull final Context context,
                                         @NonNull final Consumer<RequestResult> resultCallback,
                                         @NonNull final Consumer<FeedAdException> errorCallback,
-                                        @NonNull final Function<Event, VastLoader> vastLoaderFactory,
-                                        @NonNull final SessionProvider<SessionData> sessionProvider,
+                                        @NonNull final Function<Event, VastFetcher> vastLoaderFactory,
+                                        @NonNull final Task<SessionData> sessionProvider,
                                         @NonNull final DeviceInfo deviceInfo,
                                         @NonNull final AdType adType,
                                         @NonNull final Function<String, Map<String, String>> headersProvider,
-                                        @NonNull final Storage storage,
+                                        @NonNull final AdLoader storage,
                                         @Nullable final Function<Event, Event> preprocessor) {
         super(context,
                 resultCallback,

@@ -6,9 +6,9 @@ import com.zalnenor.android.core.FeedAdLifecycle;
 import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.reactive.Consumer;
 import com.zalnenor.android.reactive.Function;
-import com.zalnenor.android.vast.VastLoader;
-import com.zalnenor.proto.AdType;
-import com.zalnenor.proto.Event;
+import com.zalnenor.android.parser.VastFetcher;
+import com.zalnenor.proto.AdProtos.AdType;
+import com.zalnenor.proto.ReportProto.Event;
 
 /**
  * Factory that creates PostProcessingRequestHandler instances, each carrying the preprocessor
@@ -17,12 +17,12 @@ import com.zalnenor.proto.Event;
 public final class PostProcessingRequestHandlerFactory extends RequestHandlerFactory {
     private final Context context;
     private final AdType adType;
-    private final Function<Event, VastLoader> vastLoaderFactory;
+    private final Function<Event, VastFetcher> vastLoaderFactory;
     private final Function<Event, Event> preprocessor;
 
     public PostProcessingRequestHandlerFactory(final Context context,
                                                final AdType adType,
-                                               final Function<Event, VastLoader> vastLoaderFactory,
+                                               final Function<Event, VastFetcher> vastLoaderFactory,
                                               final Function<Event, Event> preprocessor) {
         // The base factory gets the same values, but createRequestHandler is overridden, so the
         // copies kept here are what get used.

@@ -8,7 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.WorkerThread;
 
-import com.zalnenor.android.core.storage.Storage;
+import com.zalnenor.android.core.loader.AdLoader;
 import com.zalnenor.android.device.DeviceInfo;
 import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.errors.InvalidArgumentException;
@@ -18,22 +18,22 @@ import com.zalnenor.android.errors.NoFillException;
 import com.zalnenor.android.errors.RequestFailedException;
 import com.zalnenor.android.errors.VastParsingException;
 import com.zalnenor.android.http.HttpException;
-import com.zalnenor.android.net.adserver.AdRequestOptions;
-import com.zalnenor.android.net.adserver.AdServerRequest;
 import com.zalnenor.android.net.session.SessionData;
+import com.zalnenor.android.parser.Placement;
+import com.zalnenor.android.parser.VastFetchException;
+import com.zalnenor.android.parser.VastFetcher;
+import com.zalnenor.android.parser.VastParseError;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.android.reactive.Consumer;
 import com.zalnenor.android.reactive.Function;
 import com.zalnenor.android.reactive.Reducer;
-import com.zalnenor.android.reactive.SessionProvider;
+import com.zalnenor.android.reactive.Task;
+import com.zalnenor.android.tags.TagInfo;
+import com.zalnenor.android.tags.TagsRequest;
 import com.zalnenor.android.util.Logger;
-import com.zalnenor.android.vast.Placement;
-import com.zalnenor.android.vast.VastLoader;
-import com.zalnenor.android.vast.VastNetworkException;
 import com.zalnenor.android.vast.VastNoFillException;
-import com.zalnenor.android.vast.VastParseError;
-import com.zalnenor.proto.AdType;
-import com.zalnenor.proto.Event;
+import com.zalnenor.proto.AdProtos.AdType;
+import com.zalnenor.proto.ReportProto.Event;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -53,13 +53,13 @@ public class RequestHandler extends AsyncTask<RequestHandler.RequestParams, Void
         public final boolean cacheable;
         public final String slotId;
         @Nullable
-        public final AdRequestOptions placement;
+        public final TagInfo placement;
 
 
         public RequestParams(@NonNull final String tag,
                              final boolean cacheable,
                              @NonNull final String slotId,
-                             @Nullable final AdRequestOptions placement) {
+                             @Nullable final TagInfo placement) {
             this.tag = tag;
             this.cacheable = cacheable;
             this.slotId = slotId;
@@ -67,16 +67,16 @@ public class RequestHandler extends AsyncTask<RequestHandler.RequestParams, Void
         }
     }
 
-    private final SessionProvider<SessionData> adServerClient;
+    private final Task<SessionData> adServerClient;
     private final Consumer<RequestResult> resultCallback;
     private final Consumer<FeedAdException> errorCallback;
-    private final Function<Event, VastLoader> vpaidLoaderFactory;
+    private final Function<Event, VastFetcher> vpaidLoaderFactory;
     private final Iterable<Function<Event, Event>> preprocessors;
     private final Iterable<Reducer<Event, Placement, Placement>> postprocessors;
     private final AtomicInteger requestCounter;
     private DeviceInfo deviceInfo;
     final Function<String, Map<String, String>> headersProvider;
-    private Storage storage;
+    private AdLoader storage;
     private final Context context;
     private final AdType adType;
 
@@ -85,12 +85,12 @@ public class RequestHandler extends AsyncTask<RequestHandler.RequestParams, Void
     public RequestHandler(@NonNull final Context context,
                           @NonNull final Consumer<RequestResult> resultCallback,
                           @NonNull final Consumer<FeedAdException> errorCallback,
-                          @NonNull final Function<Event, VastLoader> vastLoaderFactory,
-                          @NonNull final SessionProvider<SessionData> sessionProvider,
+                          @NonNull final Function<Event, VastFetcher> vastLoaderFactory,
+                          @NonNull final Task<SessionData> sessionProvider,
                           @NonNull final DeviceInfo deviceInfo,
                           @NonNull final AdType adType,
                           @NonNull final Function<String, Map<String, String>> headersProvider,
-                          @NonNull final Storage storage) {
+                          @NonNull final AdLoader storage) {
         // Keeps only the application context, so a running task does not hold on to an Activity.
         this.context = Checks.requireNonNull(context).getApplicationContext();
         this.resultCallback = Checks.requireNonNull(resultCallback);
@@ -180,8 +180,8 @@ public class RequestHandler extends AsyncTask<RequestHandler.RequestParams, Void
      * Turns any failure into a FeedAdException. A 404 becomes NoFill; otherwise NoConnectivity if
      * the device is offline, else RequestFailed.
      */
-    private Event fetchAdResponse(final RequestParams params) {
-        final AdServerRequest request = new AdServerRequest(params.tag,
+    private Event fetchAdResponse(final RequestParams params) throws NoFillException, NoConnectivityException, RequestFailedException {
+        final TagsRequest request = new TagsRequest(params.tag,
                 params.slotId,
                 this.adServerClient,
                 this.deviceInfo,
@@ -193,7 +193,7 @@ public class RequestHandler extends AsyncTask<RequestHandler.RequestParams, Void
 
         try {
             Logger.debug("RequestHandler", "requesting tag: " + params.tag);
-            return (Event) request.get();
+            return (Event) request.execute();
         } catch (Throwable ex) {
             // A 404 is checked first, so it counts as no-fill even when connectivity cannot be
             // determined.
@@ -226,27 +226,27 @@ public class RequestHandler extends AsyncTask<RequestHandler.RequestParams, Void
      * most to least specific before falling back to VastParsingException.
      */
     private Placement fetchVast(final RequestParams params, final Event response) throws InvalidArgumentException, NetworkException, NoFillException, VastParsingException {
-        new StringBuilder("requesting vast: ").append(response.getDetails().title);
+        new StringBuilder("requesting vast: ").append(response.getDetails().title_);
 
-        final VastLoader loader = this.vpaidLoaderFactory.apply(response);
+        final VastFetcher loader = this.vpaidLoaderFactory.apply(response);
         try {
-            return loader.load(new URI(response.getDetails().title));
+            return loader.fetch(new URI(response.getDetails().title_));
         } catch (URISyntaxException e) {
             throw new InvalidArgumentException("invalid VAST URI", params.tag, response);
         } catch (VastParseError error) {
             if (error instanceof VastNoFillException) {
-                throw new NoFillException(params.tag, params.slotId, error.getMessage(), response, error.vastData);
+                throw new NoFillException(params.tag, params.slotId, error.getMessage(), response, error.response);
             }
-            if (error instanceof VastNetworkException) {
+            if (error instanceof VastFetchException) {
                 // A 404 reached while loading VAST is reported as no-fill rather than as a network
                 // error.
                 if (error.getCause() instanceof HttpException && ((HttpException) error.getCause()).statusCode == 404) {
-                    throw new NoFillException(params.tag, params.slotId, error.getMessage(), response, error.vastData);
+                    throw new NoFillException(params.tag, params.slotId, error.getMessage(), response, error.response);
                 }
 
-                throw new NetworkException("error requesting VAST", error, params.tag, params.slotId, response, error.vastData);
+                throw new NetworkException("error requesting VAST", error, params.tag, params.slotId, response, error.response);
             }
-            throw new VastParsingException(error, params.tag, params.slotId, response, error.vastData);
+            throw new VastParsingException(error, params.tag, params.slotId, response, error.response);
         }
     }
 
@@ -259,7 +259,7 @@ public class RequestHandler extends AsyncTask<RequestHandler.RequestParams, Void
     }
 
     @Override
-    public final void execute(final RequestParams input) {
+    public final void accept(final RequestParams input) {
         // Uses the shared thread pool, so several handlers' requests can run in parallel instead
         // of queueing on the serial executor.
         executeOnExecutor(RequestHandler.THREAD_POOL_EXECUTOR, input);
@@ -269,7 +269,7 @@ public class RequestHandler extends AsyncTask<RequestHandler.RequestParams, Void
      * Runs on the main thread. Null results and results whose id no longer matches the counter are
      * dropped silently.
      */
-    protected void onPostExecute(Object result) {
+    protected void onPostExecute(RequestResult result) {
         final RequestResult requestResult = (RequestResult) result;
         Logger.verbose("RequestHandler", "onPostExecute: " + this.requestCounter.get());
         if (requestResult == null || requestResult.requestId != this.requestCounter.get())

@@ -6,9 +6,9 @@ import com.zalnenor.android.core.FeedAdLifecycle;
 import com.zalnenor.android.errors.FeedAdException;
 import com.zalnenor.android.reactive.Consumer;
 import com.zalnenor.android.reactive.Function;
-import com.zalnenor.android.vast.VastLoader;
-import com.zalnenor.proto.AdType;
-import com.zalnenor.proto.Event;
+import com.zalnenor.android.parser.VastFetcher;
+import com.zalnenor.proto.AdProtos.AdType;
+import com.zalnenor.proto.ReportProto.Event;
 
 /**
  * Creates a fresh RequestHandler for each call, using this factory's context, ad type and VAST
@@ -17,11 +17,11 @@ import com.zalnenor.proto.Event;
 public class RequestHandlerFactory {
     private final Context context;
     private final AdType adType;
-    private Function<Event, VastLoader> vastLoaderFactory;
+    private Function<Event, VastFetcher> vastLoaderFactory;
 
     public RequestHandlerFactory(final Context context,
                                  final AdType adType,
-                                 final Function<Event, VastLoader> vastLoaderFactory) {
+                                 final Function<Event, VastFetcher> vastLoaderFactory) {
         this.context = context;
         this.adType = adType;
         this.vastLoaderFactory = vastLoaderFactory;

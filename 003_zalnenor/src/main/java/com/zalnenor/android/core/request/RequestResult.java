@@ -2,8 +2,8 @@ package com.zalnenor.android.core.request;
 
 import android.support.annotation.NonNull;
 
-import com.zalnenor.android.vast.Placement;
-import com.zalnenor.proto.Event;
+import com.zalnenor.android.parser.Placement;
+import com.zalnenor.proto.ReportProto.Event;
 
 /**
  * a POJO containing the result of a {@link RequestHandler} request

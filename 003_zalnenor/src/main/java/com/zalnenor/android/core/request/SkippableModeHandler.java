@@ -2,12 +2,12 @@ package com.zalnenor.android.core.request;
 
 import com.zalnenor.android.reactive.EnumChecks;
 import com.zalnenor.android.reactive.Reducer;
-import com.zalnenor.android.vast.Placement;
-import com.zalnenor.android.vast.TimeFormatException;
-import com.zalnenor.android.vast.TimeFormatter;
-import com.zalnenor.proto.AdSettings;
-import com.zalnenor.proto.AdType;
-import com.zalnenor.proto.Event;
+import com.zalnenor.android.parser.Placement;
+import com.zalnenor.android.parser.TimeFormatter;
+import com.zalnenor.android.parser.VastFormatException;
+import com.zalnenor.proto.AdProtos.AdSettings;
+import com.zalnenor.proto.AdProtos.AdType;
+import com.zalnenor.proto.ReportProto.Event;
 
 /**
  * Post-processor that sets the skip offset, but only for interstitial and standalone ads; other ad
@@ -21,9 +21,9 @@ final class SkippableModeHandler implements Reducer<Event, Placement, Placement>
                 case SkippableModeOn:
                     try {
                         // The token is parsed against the ad's duration.
-                        vast.skipOffset = TimeFormatter.parse(settings.token, vast.duration);
+                        vast.skipOffset = TimeFormatter.parseTimeOrPercent(settings.token_, vast.duration);
                         return vast;
-                    } catch (TimeFormatException ignored) {
+                    } catch (VastFormatException ignored) {
                     }
                 // -1 marks the ad as not skippable; other modes leave skipOffset as loaded.
                 case SkippableModeOff: vast.skipOffset = -1L; break;

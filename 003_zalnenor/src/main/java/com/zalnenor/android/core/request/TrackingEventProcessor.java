@@ -1,8 +1,8 @@
 package com.zalnenor.android.core.request;
 
 import com.zalnenor.android.reactive.Reducer;
-import com.zalnenor.android.vast.Placement;
-import com.zalnenor.proto.Event;
+import com.zalnenor.android.parser.Placement;
+import com.zalnenor.proto.ReportProto.Event;
 
 import java.util.Collections;
 import java.util.Map;
@@ -15,9 +15,9 @@ final class TrackingEventProcessor implements Reducer<Event, Placement, Placemen
     @Override
     public Placement reduce(final Event event, final Placement placement) {
         // Impression URL patterns act as the allow list and click URL patterns as the block list.
-        placement.addUriProcessor(new UriPatternFilter(event.getDetails().getSettings().impressionUrls, event.getDetails().getSettings().clickUrls));
-        final Map<String, String> uriParams = Collections.unmodifiableMap(event.getDetails().getSettings().customData);
-        placement.addUriProcessor(new UriMacroExpander(uriParams));
+        placement.mapUris(new UriPatternFilter(event.getDetails().getSettings().impressionUrls_, event.getDetails().getSettings().clickUrls_));
+        final Map<String, String> uriParams = Collections.unmodifiableMap(event.getDetails().getSettings().customData_);
+        placement.mapUris(new UriMacroExpander(uriParams));
         return placement;
     }
 }

@@ -1,7 +1,7 @@
 package com.zalnenor.android.core.request;
 
 import com.zalnenor.android.reactive.Function;
-import com.zalnenor.android.util.MacroReplacer;
+import com.zalnenor.android.util.TemplateUtils;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -21,7 +21,7 @@ final class UriMacroExpander implements Function<URI, URI> {
     @Override
     public final URI apply(final URI uri) {
         try {
-            return new URI(MacroReplacer.replace(uri.toString(), this.macros));
+            return new URI(TemplateUtils.replaceAll(uri.toString(), this.macros));
         } catch (URISyntaxException ignored) {
             return null;
         }

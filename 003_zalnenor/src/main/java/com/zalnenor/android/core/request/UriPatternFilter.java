@@ -29,7 +29,7 @@ final class UriPatternFilter implements Function<URI, URI> {
         final List denyPatterns = this.denyPatterns;
 
         final String uri = input.toString();
-        final boolean accepted = Patterns.isAllowed(uri, allowPatterns) && Patterns.isNotBlocked(uri, denyPatterns);
+        final boolean accepted = Patterns.matchesAny(uri, allowPatterns) && Patterns.matchesNone(uri, denyPatterns);
         return accepted ? input : null;
     }
 }

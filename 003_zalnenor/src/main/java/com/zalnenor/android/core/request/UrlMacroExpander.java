@@ -1,10 +1,10 @@
 package com.zalnenor.android.core.request;
 
 import com.zalnenor.android.reactive.Function;
-import com.zalnenor.android.util.MacroReplacer;
-import com.zalnenor.proto.AdRequest;
-import com.zalnenor.proto.AdSettings;
-import com.zalnenor.proto.Event;
+import com.zalnenor.android.util.TemplateUtils;
+import com.zalnenor.proto.AdProtos.AdRequest;
+import com.zalnenor.proto.AdProtos.AdSettings;
+import com.zalnenor.proto.ReportProto.Event;
 
 import java.util.Collections;
 import java.util.Map;
@@ -16,12 +16,12 @@ import java.util.Map;
 final class UrlMacroExpander implements Function<Event, Event> {
     @Override
     public Event apply(final Event event) {
-        final Map<String, String> macros = Collections.unmodifiableMap(event.getDetails().getSettings().metadata);
+        final Map<String, String> macros = Collections.unmodifiableMap(event.getDetails().getSettings().metadata_);
         Event tempEvent = event;
 
         // With no metadata the same event is returned unchanged and nothing is rebuilt.
         if (!macros.isEmpty()) {
-            final String title = MacroReplacer.replace(event.getDetails().title, macros);
+            final String title = TemplateUtils.replaceAll(event.getDetails().title_, macros);
             final AdSettings settings = event.getDetails().getSettings();
             // The settings are copied over unchanged; only the title differs from the original
             // details.

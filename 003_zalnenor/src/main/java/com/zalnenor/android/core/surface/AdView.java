@@ -6,15 +6,16 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.zalnenor.android.FeedAd;
-import com.zalnenor.android.core.AdStateHolder;
+import com.zalnenor.android.core.IdleState;
 import com.zalnenor.android.core.AdStateMachine;
 import com.zalnenor.android.core.FeedAdLifecycle;
 import com.zalnenor.android.core.media.AudioModeController;
+import com.zalnenor.android.core.media.PlayerActionHolder;
 import com.zalnenor.android.core.media.FeedAdMediaPlayer;
 import com.zalnenor.android.core.media.PlayerStateHolder;
 import com.zalnenor.android.core.media.PlayerStatsHolder;
 import com.zalnenor.android.core.media.ProgressSource;
-import com.zalnenor.android.core.media.VolumeHolder;
+import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.reactive.Observable;
 import com.zalnenor.android.vast.model.MediaFile;
 
@@ -78,7 +79,7 @@ public abstract class AdView extends AdResponse implements DisplayConfigControll
         // ask for the shared surface and follow the texture of this view
         SurfaceController<AdView> controller = surfaceController;
         // The result may be null when the surface cannot be handed out yet.
-        AdError surface = controller.surfaceRequester.requestSurface(controller.owner);
+        SurfaceInfo surface = controller.surfaceRequester.requestSurface(controller.owner);
         controller.applySurface(surface);
         controller.owner.getTextureView().setSurfaceTextureListener(
                 new SurfaceOwnerListener(controller.owner, controller.surfaceRequester));
@@ -130,7 +131,7 @@ public abstract class AdView extends AdResponse implements DisplayConfigControll
     public AudioModeController getVolume() {
         // Shared singletons serve every AdView. PlacementAdView takes its own sources per
         // instance.
-        return VolumeHolder.getInstance();
+        return PlayerActionHolder.getInstance();
     }
 
     @Override
@@ -148,13 +149,13 @@ public abstract class AdView extends AdResponse implements DisplayConfigControll
     @Override
     @NonNull
     public AdStateMachine getAdState() {
-        return AdStateHolder.getInstance();
+        return IdleState.getInstance();
     }
 
     @Override
     @NonNull
     public Observable<Boolean> getShutterState() {
-        return ShutterStateHolder.getInstance();
+        return SurfaceTracker.getInstance();
     }
 
     /**
@@ -163,7 +164,7 @@ public abstract class AdView extends AdResponse implements DisplayConfigControll
      */
     public void onBecomeMainView() {
         SurfaceController<AdView> controller = surfaceController;
-        AdError surface = controller.surfaceRequester.requestSurface(controller.owner);
+        SurfaceInfo surface = controller.surfaceRequester.requestSurface(controller.owner);
         controller.applySurface(surface);
     }
 
@@ -177,12 +178,12 @@ public abstract class AdView extends AdResponse implements DisplayConfigControll
         // Without initialization or platform support, only the ranking is updated. The weak
         // reference lets a pending view still be collected.
         if (lifecycle.isInitialized() && FeedAd.isSupported()) {
-            if (lifecycle.adController != null && lifecycle.adController.started) {
-                lifecycle.adController.onAdViewVisibilityChanged(this, visibleArea);
+            if (lifecycle.service != null && lifecycle.service.running) {
+                lifecycle.service.onViewVisibilityChanged(this, visibleArea);
                 return;
             }
             // remember the view until the controller is ready
-            lifecycle.pendingAdView = new WeakReference<>(this);
+            lifecycle.boundView = new WeakReference<>(this);
         }
     }
 }

@@ -2,14 +2,14 @@ package com.zalnenor.android.core.surface;
 
 import android.support.annotation.Nullable;
 
-import com.zalnenor.android.reactive.ObservableValue;
+import com.zalnenor.android.util.ObservableSortedSet;
 
 /**
  * Keeps attached ad views ordered by visible area, largest first. The first one is the main view.
  */
 public final class MainViewTracker {
     private static MainViewTracker instance;
-    final ObservableValue<Float, AdView> visibleViews;
+    final ObservableSortedSet<Float, AdView> visibleViews;
 
     public static MainViewTracker getInstance() {
         if (instance == null) {
@@ -20,7 +20,7 @@ public final class MainViewTracker {
     }
 
     private MainViewTracker() {
-        visibleViews = new ObservableValue<>(VisibleAreaMapper.getInstance(), FloatDescendingComparator.getInstance());
+        visibleViews = new ObservableSortedSet<>(VisibleAreaMapper.getInstance(), FloatDescendingComparator.getInstance());
         // MainViewNotifier calls onBecomeMainView on each non-null view it receives.
         visibleViews.subscribe(MainViewNotifier.getInstance());
     }

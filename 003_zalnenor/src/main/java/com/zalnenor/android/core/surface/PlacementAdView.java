@@ -11,9 +11,10 @@ import com.zalnenor.android.core.AdStateMachine;
 import com.zalnenor.android.core.media.AudioModeController;
 import com.zalnenor.android.core.media.FeedAdMediaPlayer;
 import com.zalnenor.android.core.media.ProgressSource;
+import com.zalnenor.android.core.video.SurfaceInfo;
+import com.zalnenor.android.reactive.BiConsumer;
 import com.zalnenor.android.reactive.Consumer;
 import com.zalnenor.android.reactive.Observable;
-import com.zalnenor.android.reactive.PropertySetter;
 import com.zalnenor.android.vast.model.MediaFile;
 
 /**
@@ -23,7 +24,7 @@ import com.zalnenor.android.vast.model.MediaFile;
 @SuppressLint("ViewConstructor")
 public final class PlacementAdView extends AdResponse implements DisplayConfigController.Listener {
     @NonNull
-    final PropertySetter<PlacementAdView, Float> visibleAreaProperty;
+    final BiConsumer<PlacementAdView, Float> visibleAreaProperty;
     @NonNull
     private final AudioModeController volume;
     @NonNull
@@ -41,7 +42,7 @@ public final class PlacementAdView extends AdResponse implements DisplayConfigCo
     private final SizeController<PlacementAdView> sizeController;
     private final DisplayConfigController<PlacementAdView> displayConfigController;
 
-    public PlacementAdView(Context context, @NonNull PropertySetter<PlacementAdView, Float> visibleAreaProperty, @NonNull final AudioModeController volume, @NonNull final Observable<ProgressSource.Progress> progress, @NonNull final Observable<FeedAdMediaPlayer.PlayerState> playerState, @NonNull final AdStateMachine adState, @NonNull final Observable<Boolean> shutterState, @NonNull String placementId, @NonNull final Consumer<AdError> surfaceConsumer) {
+    public PlacementAdView(Context context, @NonNull BiConsumer<PlacementAdView, Float> visibleAreaProperty, @NonNull final AudioModeController volume, @NonNull final Observable<ProgressSource.Progress> progress, @NonNull final Observable<FeedAdMediaPlayer.PlayerState> playerState, @NonNull final AdStateMachine adState, @NonNull final Observable<Boolean> shutterState, @NonNull String placementId, @NonNull final Consumer<SurfaceInfo> surfaceConsumer) {
         super(context);
         this.visibleAreaProperty = visibleAreaProperty;
         this.volume = volume;
@@ -57,12 +58,12 @@ public final class PlacementAdView extends AdResponse implements DisplayConfigCo
         // detach.
         getTextureView().setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-                // Both availability and size changes push a new AdError carrying the current size.
-                surfaceConsumer.accept(new AdError(surface, width, height));
+                // Both availability and size changes push a new SurfaceInfo carrying the current size.
+                surfaceConsumer.accept(new SurfaceInfo(surface, width, height));
             }
 
             public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-                surfaceConsumer.accept(new AdError(surface, width, height));
+                surfaceConsumer.accept(new SurfaceInfo(surface, width, height));
             }
 
             public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.TextureView;
 
+import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
@@ -15,9 +16,9 @@ public final class SurfaceManager implements SurfaceRequester {
     private static SurfaceManager instance;
     private boolean pendingRequest = false;
     @Nullable
-    private AdError surface;
+    private SurfaceInfo surface;
     @Nullable
-    private Consumer<AdError> consumer;
+    private Consumer<SurfaceInfo> consumer;
 
     @NonNull
     public static SurfaceManager getInstance() {
@@ -33,7 +34,7 @@ public final class SurfaceManager implements SurfaceRequester {
 
     @Override
     @Nullable
-    public final AdError requestSurface(@NonNull AdResponse requester) {
+    public final SurfaceInfo requestSurface(@NonNull AdResponse requester) {
         SurfaceTexture existingTexture = requester.getTextureView().getSurfaceTexture();
 
         if (surface == null && existingTexture == null) {
@@ -50,7 +51,7 @@ public final class SurfaceManager implements SurfaceRequester {
         if (existingTexture != null && requester.equals(MainViewTracker.getInstance().getMainView())) {
             TextureView view = requester.getTextureView();
             // no matter what, we support only one single surface (maybe an empty one)
-            setCurrentSurface(new AdError(existingTexture, view.getMeasuredWidth(), view.getMeasuredHeight()));
+            setCurrentSurface(new SurfaceInfo(existingTexture, view.getMeasuredWidth(), view.getMeasuredHeight()));
 
             return surface;
         }
@@ -59,7 +60,7 @@ public final class SurfaceManager implements SurfaceRequester {
     }
 
     @Override
-    public final void updateSurface(@NonNull AdError texture, @NonNull AdResponse surfaceOwner) {
+    public final void updateSurface(@NonNull SurfaceInfo texture, @NonNull AdResponse surfaceOwner) {
         // The first surface is accepted from any owner. After that, only the main view may replace
         // it.
         if (surface != null && !surfaceOwner.equals(MainViewTracker.getInstance().getMainView())) {
@@ -71,7 +72,7 @@ public final class SurfaceManager implements SurfaceRequester {
     }
 
     @Override
-    public final boolean destroySurface(@NonNull AdError texture) {
+    public final boolean destroySurface(@NonNull SurfaceInfo texture) {
         // True means the texture is not the current one, or no consumer is attached. False keeps
         // the surface and frees the slot for the next request.
         if (surface == null || texture.texture != surface.texture || consumer == null) {
@@ -86,7 +87,7 @@ public final class SurfaceManager implements SurfaceRequester {
         return false;
     }
 
-    private void setCurrentSurface(@Nullable AdError adError) {
+    private void setCurrentSurface(@Nullable SurfaceInfo adError) {
         // A non-null surface counts as handed out. Null frees the slot.
         pendingRequest = adError != null;
         surface = adError;
@@ -96,7 +97,7 @@ public final class SurfaceManager implements SurfaceRequester {
         }
     }
 
-    public final void setTextureConsumer(@Nullable Consumer<AdError> consumer) {
+    public final void setTextureConsumer(@Nullable Consumer<SurfaceInfo> consumer) {
         this.consumer = consumer;
 
         // Only a surface that is not handed out is released here. A handed-out one stays alive for

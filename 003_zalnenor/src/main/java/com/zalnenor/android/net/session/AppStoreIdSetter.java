@@ -1,15 +1,15 @@
 package com.zalnenor.android.net.session;
 
 import com.zalnenor.android.reactive.Consumer;
-import com.zalnenor.proto.messages.SessionInfo;
+import com.zalnenor.proto.AdMessages.DeviceInfo.DeviceInfoBuilder;
 
 /**
  * Copies a String into the app store id field; other types throw ClassCastException.
  */
 final class AppStoreIdSetter implements Consumer {
-  private final SessionInfo.Builder builder;
+  private final DeviceInfoBuilder builder;
 
-  AppStoreIdSetter(SessionInfo.Builder builder) {
+  AppStoreIdSetter(DeviceInfoBuilder builder) {
     this.builder = builder;
   }
 

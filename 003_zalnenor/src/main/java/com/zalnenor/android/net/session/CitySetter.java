@@ -1,15 +1,15 @@
 package com.zalnenor.android.net.session;
 
 import com.zalnenor.android.reactive.Consumer;
-import com.zalnenor.proto.messages.SessionInfo;
+import com.zalnenor.proto.AdMessages.DeviceInfo.DeviceInfoBuilder;
 
 /**
  * Copies a String into the city field; other types throw ClassCastException.
  */
 final class CitySetter implements Consumer {
-  private final SessionInfo.Builder builder;
+  private final DeviceInfoBuilder builder;
 
-  CitySetter(SessionInfo.Builder builder) {
+  CitySetter(DeviceInfoBuilder builder) {
     this.builder = builder;
   }
 

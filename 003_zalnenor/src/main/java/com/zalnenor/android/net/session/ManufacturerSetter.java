@@ -1,15 +1,15 @@
 package com.zalnenor.android.net.session;
 
 import com.zalnenor.android.reactive.Consumer;
-import com.zalnenor.proto.messages.SessionInfo;
+import com.zalnenor.proto.AdMessages.DeviceInfo.DeviceInfoBuilder;
 
 /**
  * Copies a String into the manufacturer field; other types throw ClassCastException.
  */
 final class ManufacturerSetter implements Consumer {
-  private final SessionInfo.Builder builder;
+  private final DeviceInfoBuilder builder;
 
-  ManufacturerSetter(SessionInfo.Builder builder) {
+  ManufacturerSetter(DeviceInfoBuilder builder) {
     this.builder = builder;
   }
 

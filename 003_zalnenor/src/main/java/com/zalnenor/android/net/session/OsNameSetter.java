@@ -1,15 +1,15 @@
 package com.zalnenor.android.net.session;
 
 import com.zalnenor.android.reactive.Consumer;
-import com.zalnenor.proto.messages.SessionInfo;
+import com.zalnenor.proto.AdMessages.DeviceInfo.DeviceInfoBuilder;
 
 /**
  * Copies a String into the OS name field; other types throw ClassCastException.
  */
 final class OsNameSetter implements Consumer {
-  private final SessionInfo.Builder builder;
+  private final DeviceInfoBuilder builder;
 
-  OsNameSetter(SessionInfo.Builder builder) {
+  OsNameSetter(DeviceInfoBuilder builder) {
     this.builder = builder;
   }
 

@@ -1,15 +1,15 @@
 package com.zalnenor.android.net.session;
 
 import com.zalnenor.android.reactive.Consumer;
-import com.zalnenor.proto.messages.SessionInfo;
+import com.zalnenor.proto.AdMessages.DeviceInfo.DeviceInfoBuilder;
 
 /**
  * Copies a String into the region field; other types throw ClassCastException.
  */
 final class RegionSetter implements Consumer {
-  private final SessionInfo.Builder builder;
+  private final DeviceInfoBuilder builder;
 
-  RegionSetter(SessionInfo.Builder builder) {
+  RegionSetter(DeviceInfoBuilder builder) {
     this.builder = builder;
   }
 

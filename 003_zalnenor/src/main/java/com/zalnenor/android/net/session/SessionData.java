@@ -1,6 +1,6 @@
 package com.zalnenor.android.net.session;
 
-import com.zalnenor.proto.StringPair;
+import com.zalnenor.proto.AdProtos.StringPair;
 
 public final class SessionData {
   public String id = "";
@@ -24,11 +24,11 @@ public final class SessionData {
    */
   SessionData(SessionData previous, StringPair sequence) {
     // The pair's key becomes the new id, its value the token, and the old id becomes previousId.
-    this.id = sequence.key;
+    this.id = sequence.key_;
     this.previousId = previous.id;
     // priority is a validity in seconds; for example, 3600 puts expiry one hour after now.
-    this.expiryTime = System.currentTimeMillis() + sequence.priority * 1000;
-    this.token = sequence.value;
+    this.expiryTime = System.currentTimeMillis() + sequence.priority_ * 1000;
+    this.token = sequence.value_;
   }
 
   /**

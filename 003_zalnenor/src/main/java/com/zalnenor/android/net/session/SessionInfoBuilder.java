@@ -2,14 +2,14 @@ package com.zalnenor.android.net.session;
 
 import android.support.annotation.NonNull;
 
-import com.zalnenor.android.core.tracking.TrackingState;
+import com.zalnenor.android.core.loader.AdLoader;
 import com.zalnenor.android.device.DeviceInfo;
+import com.zalnenor.android.profile.UserProfile;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.android.reactive.Supplier;
-import com.zalnenor.android.user.UserInfo;
-import com.zalnenor.proto.DevicePlatform;
-import com.zalnenor.proto.UserGender;
-import com.zalnenor.proto.messages.SessionInfo;
+import com.zalnenor.proto.AdProtos.DevicePlatform;
+import com.zalnenor.proto.AdProtos.UserGender;
+import com.zalnenor.proto.AdMessages;
 
 /**
  * Builds the SessionInfo request body from device, user, store and tracking values.
@@ -17,14 +17,14 @@ import com.zalnenor.proto.messages.SessionInfo;
 final class SessionInfoBuilder implements Supplier {
   @NonNull private final DeviceInfo deviceInfo;
   @NonNull private final Supplier<SessionData> sessionStore;
-  @NonNull private final TrackingState config;
-  @NonNull private final UserInfo userInfo;
+  @NonNull private final AdLoader config;
+  @NonNull private final UserProfile userInfo;
 
   SessionInfoBuilder(
       @NonNull Supplier<SessionData> sessionStore,
       @NonNull DeviceInfo deviceInfo,
-      @NonNull TrackingState config,
-      @NonNull UserInfo userInfo
+      @NonNull AdLoader config,
+      @NonNull UserProfile userInfo
   ) {
     this.deviceInfo = Checks.requireNonNull(deviceInfo);
     this.sessionStore = Checks.requireNonNull(sessionStore);
@@ -33,55 +33,55 @@ final class SessionInfoBuilder implements Supplier {
   }
 
   @Override
-  public final SessionInfo get() {
+  public final AdMessages.DeviceInfo get() {
     // This local deviceInfo is the builder and shadows the field; this.deviceInfo is the data
     // source.
-    SessionInfo.Builder deviceInfo = SessionInfo.newBuilder();
+    AdMessages.DeviceInfo.DeviceInfoBuilder deviceInfo = AdMessages.DeviceInfo.newBuilder();
 
-    Checks.observeIfPresent(this.deviceInfo.getBundleId(), new BundleIdSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getAppVersion(), new AppVersionSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getSdkVersion(), new SdkVersionSetter(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getPackageName(), new BundleIdSetter(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getAppVersionName(), new AppVersionForwarder(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getSdkVersion(), new SdkVersionForwarder(deviceInfo));
 
     int osVersionCode = this.deviceInfo.getOsVersion();
     // Zero or negative version codes are omitted; for example, 28 is sent as "28".
     if (osVersionCode > 0) deviceInfo.setOsVersion(String.valueOf(osVersionCode));
 
-    int sessionCount = userInfo.getSessionCount();
+    int sessionCount = userInfo.getCount();
     // The session count is sent only when it is positive.
     if (sessionCount > 0) deviceInfo.setSessionCount(sessionCount);
 
-    UserGender userGender = userInfo.getUserGender();
+    UserGender userGender = userInfo.getGender();
     // An unknown gender is left unset in the message.
     if (userGender != UserGender.UserGenderUnknown) deviceInfo.setUserGender(userGender);
 
-    Checks.observeIfPresent(userInfo.getCountryCode(), new CountryCodeSetter(deviceInfo));
+    Checks.observeIfPresent(userInfo.getUserId(), new CountryCodeForwarder(deviceInfo));
 
-    Checks.observeIfPresent(this.deviceInfo.getLanguageCode(), new LanguageCodeSetter(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getLanguage(), new LanguageCodeSetter(deviceInfo));
     // The platform is always set, whatever the other values are.
     deviceInfo.setPlatform(DevicePlatform.DevicePlatformAndroid);
     Checks.observeIfPresent(this.deviceInfo.getDeviceFormat(), new SessionUserSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getManufacturer(), new ManufacturerSetter(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getDeviceBrand(), new ManufacturerSetter(deviceInfo));
     Checks.observeIfPresent(this.deviceInfo.getKeyword(), new KeywordSetter(deviceInfo));
     Checks.observeIfPresent(this.deviceInfo.getCity(), new CitySetter(deviceInfo));
     Checks.observeIfPresent(this.deviceInfo.getRegion(), new RegionSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getCarrier(), new CarrierSetter(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getNetworkCarrier(), new CarrierSetter(deviceInfo));
     Checks.observeIfPresent(this.deviceInfo.getOsName(), new OsNameSetter(deviceInfo));
     Checks.observeIfPresent(sessionStore.get().previousId, new AppStoreIdSetter(deviceInfo));
-    // config.current must be non-null, or this dereference throws.
-    Checks.observeIfPresent(config.current.id, new TrackingIdSetter(deviceInfo));
+    // config.keys must be non-null, or this dereference throws.
+    Checks.observeIfPresent(config.keys.clientId, new InstallerPackageForwarder(deviceInfo));
 
-    Checks.observeIfPresent(this.deviceInfo.getAdvertisingId(), new AdvertisingIdSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getConnectionType(), new ConnectionTypeSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getNetworkType(), new NetworkTypeSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getLocale(), new LocaleSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getPageUrl(), new PageUrlSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getReferrer(), new ReferrerSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getUserAgent(), new UserAgentSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getOrientation(), new OrientationSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getBidToken(), new BidTokenSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getSegment(), new SegmentSetter(deviceInfo));
-    Checks.observeIfPresent(this.deviceInfo.getSessionToken(), new SessionTokenSetter(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getAdvertisingId(), new AdvertisingIdForwarder(deviceInfo));
+    Checks.observeIfPresent(String.valueOf(this.deviceInfo.getConnectionType()), new ConnectionTypeForwarder(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getNetworkType(), new NetworkTypeForwarder(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getLocale(), new LocaleForwarder(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getPageUrl(), new PageUrlForwarder(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getReferrer(), new ReferrerForwarder(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getUserAgent(), new UserAgentForwarder(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getOrientation(), new OrientationForwarder(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getBidToken(), new BidTokenForwarder(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getSegment(), new SegmentForwarder(deviceInfo));
+    Checks.observeIfPresent(this.deviceInfo.getSessionToken(), new SessionTokenForwarder(deviceInfo));
 
-    return (SessionInfo) deviceInfo.build();
+    return (AdMessages.DeviceInfo) deviceInfo.build();
   }
 }

@@ -5,28 +5,28 @@ import android.content.SharedPreferences;
 import android.support.annotation.NonNull;
 import android.support.annotation.WorkerThread;
 
-import com.zalnenor.android.core.tracking.TrackingState;
+import com.zalnenor.android.core.loader.AdLoader;
 import com.zalnenor.android.device.DeviceInfo;
-import com.zalnenor.android.reactive.BlockingSupplier;
+import com.zalnenor.android.profile.UserProfile;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.android.reactive.Function;
-import com.zalnenor.android.user.UserInfo;
-import com.zalnenor.proto.Envelope;
+import com.zalnenor.android.reactive.Task;
+import com.zalnenor.proto.AdMessages.Envelope;
 
 /**
  * Supplies the current session and fetches a new one over the network once it has expired.
  */
-public final class SessionManager implements Function, BlockingSupplier {
+public final class SessionManager implements Function, Task {
     public final SessionStore store;
 
     @NonNull
     private DeviceInfo deviceInfo;
     @NonNull
-    private TrackingState config;
+    private AdLoader config;
     @NonNull
-    private UserInfo userInfo;
+    private UserProfile userInfo;
 
-    public SessionManager(@NonNull Context applicationContext, @NonNull DeviceInfo deviceInfo, @NonNull TrackingState config, @NonNull UserInfo userInfo) {
+    public SessionManager(@NonNull Context applicationContext, @NonNull DeviceInfo deviceInfo, @NonNull AdLoader config, @NonNull UserProfile userInfo) {
         this.deviceInfo = Checks.requireNonNull(deviceInfo);
         this.config = config;
         this.userInfo = userInfo;

@@ -7,12 +7,12 @@ import com.zalnenor.android.http.HttpMethod;
 import com.zalnenor.android.net.Endpoints;
 import com.zalnenor.android.net.ProcessingException;
 import com.zalnenor.android.net.ProtoRequest;
-import com.zalnenor.android.reactive.BlockingSupplier;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.android.reactive.Supplier;
+import com.zalnenor.android.reactive.Task;
 import com.zalnenor.android.reactive.ThrowingMapper;
-import com.zalnenor.proto.Envelope;
-import com.zalnenor.proto.messages.SessionInfo;
+import com.zalnenor.proto.AdMessages.Envelope;
+import com.zalnenor.proto.AdMessages.DeviceInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,15 +22,15 @@ import java.net.URI;
  * POSTs the SessionInfo from sessionSource to the sessions endpoint and returns the parsed
  * Envelope.
  */
-final class SessionRequest implements ThrowingMapper, BlockingSupplier {
-  private Supplier<SessionInfo> sessionSource;
+final class SessionRequest implements ThrowingMapper, Task {
+  private Supplier<DeviceInfo> sessionSource;
 
   /**
    * Resolved once per instance, when the instance is created.
    */
   private final URI sessionUri = Endpoints.resolve("/1/native/sessions");
 
-  public SessionRequest(@NonNull Supplier<SessionInfo> sessionSource) {
+  public SessionRequest(@NonNull Supplier<DeviceInfo> sessionSource) {
      this.sessionSource = Checks.requireNonNull(sessionSource);
   }
 

@@ -1,7 +1,9 @@
 package com.zalnenor.android.net.session;
 
+import com.zalnenor.android.net.ProcessingException;
 import com.zalnenor.android.reactive.ThrowingMapper;
-import com.zalnenor.proto.Envelope;
+import com.zalnenor.proto.AdMessages.Envelope;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Stateless, so one shared INSTANCE serves all requests. The input must be the response body as
@@ -14,8 +16,12 @@ final class SessionResponseParser implements ThrowingMapper {
   }
 
   @Override
-  public final Envelope map(Object o) {
-    return Envelope.fromBytes((byte[]) o);
+  public final Envelope map(Object o) throws ProcessingException {
+    try {
+      return Envelope.fromBytes((byte[]) o);
+    } catch (InvalidProtocolBufferException e) {
+      throw new ProcessingException(e);
+    }
   }
 
   public static ThrowingMapper instance() {

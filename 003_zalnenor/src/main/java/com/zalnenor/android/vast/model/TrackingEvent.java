@@ -2,8 +2,8 @@ package com.zalnenor.android.vast.model;
 
 import android.support.annotation.Nullable;
 
-import com.zalnenor.android.vast.TagException;
-import com.zalnenor.android.vast.TimeFormatter;
+import com.zalnenor.android.parser.TimeFormatter;
+import com.zalnenor.android.parser.VastFormatException;
 
 import java.net.URI;
 
@@ -51,8 +51,8 @@ public final class TrackingEvent {
     }
 
     try {
-      return TimeFormatter.parseOffset(this.offset, duration);
-    } catch (TagException e) {
+      return TimeFormatter.parseTimeOrPercent(this.offset, duration);
+    } catch (VastFormatException e) {
       return -1;
     }
   }

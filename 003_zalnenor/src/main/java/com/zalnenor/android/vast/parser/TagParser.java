@@ -2,11 +2,11 @@ package com.zalnenor.android.vast.parser;
 
 import android.support.annotation.NonNull;
 
+import com.zalnenor.android.parser.VastFormatException;
+import com.zalnenor.android.parser.VastNode;
+import com.zalnenor.android.parser.VastStructureException;
 import com.zalnenor.android.reactive.Function;
 import com.zalnenor.android.reactive.Supplier;
-import com.zalnenor.android.vast.Ad;
-import com.zalnenor.android.vast.TagException;
-import com.zalnenor.android.vast.VastException;
 import com.zalnenor.android.vast.VersionException;
 
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * Each element gets its own parser, found by tag name in handlers. The defaults leave the Ad
+ * Each element gets its own parser, found by tag name in handlers. The defaults leave the node
  * unchanged.
  */
 public class TagParser {
@@ -34,7 +34,7 @@ public class TagParser {
   }
 
   public static Function<Integer, TagParser> createSingle(
-      Supplier<TagParser> parser) {
+      Supplier<?> parser) {
     return new SingleVersionSelector(parser);
   }
 
@@ -51,17 +51,17 @@ public class TagParser {
   }
 
   /**
-   * Subclasses may return a different Ad than ctx, so callers must carry on with the returned
+   * Subclasses may return a different node than ctx, so callers must carry on with the returned
    * value.
    */
   @NonNull
-  public Ad readText(String text, Ad ctx)
-      throws VastException, TagException {
+  public VastNode readText(String text, VastNode ctx)
+      throws VastStructureException, VastFormatException {
     return ctx;
   }
 
   @NonNull
-  public Ad readAttributes(XmlPullParser parser, Ad ctx)
+  public VastNode readAttributes(XmlPullParser parser, VastNode ctx)
       throws VersionException {
     return ctx;
   }

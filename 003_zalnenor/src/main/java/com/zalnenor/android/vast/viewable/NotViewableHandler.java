@@ -13,7 +13,7 @@ public final class NotViewableHandler extends TagParser {
     public VastNode readText(String text, VastNode node) {
         // Passes the tag text to TimeFormatter with a NotViewableReplacement bound to this node.
         // The node is returned unchanged.
-        TimeFormatter.addUriReplacement(text, new NotViewableReplacement(node));
+        TimeFormatter.parseUri(text, new NotViewableReplacement(node));
         return node;
     }
 }

@@ -13,7 +13,7 @@ public final class ViewableHandler extends TagParser {
     public VastNode readText(String text, VastNode node) {
         // Passes the tag text to TimeFormatter with a ViewableReplacement bound to this node. The
         // node is returned unchanged.
-        TimeFormatter.addUriReplacement(text, new ViewableReplacement(node));
+        TimeFormatter.parseUri(text, new ViewableReplacement(node));
         return node;
     }
 }

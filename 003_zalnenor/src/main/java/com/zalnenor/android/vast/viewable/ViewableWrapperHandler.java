@@ -3,8 +3,8 @@ package com.zalnenor.android.vast.viewable;
 import android.support.annotation.NonNull;
 
 import com.zalnenor.android.parser.TimeFormatter;
-import com.zalnenor.android.vast.VastAd;
 import com.zalnenor.android.parser.VastNode;
+import com.zalnenor.android.parser.VastWrapper;
 import com.zalnenor.android.vast.wrapper.WrapperHandler;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -18,11 +18,11 @@ public final class ViewableWrapperHandler extends WrapperHandler {
 
     @NonNull
     @Override
-    public VastAd createAd(XmlPullParser xpp, VastNode node) {
+    public VastWrapper createAd(XmlPullParser xpp, VastNode node) {
         // super.createAd already sets followAdditionalWrappers. It is read again here with the
         // same rule: true when the attribute is absent or null.
-        VastAd ad = super.createAd(xpp, node);
-        ad.followAdditionalWrappers = (Boolean) TimeFormatter.readAttribute(xpp, "followAdditionalWrappers",
+        VastWrapper ad = super.createAd(xpp, node);
+        ad.followWrappers = (Boolean) TimeFormatter.readAttribute(xpp, "followAdditionalWrappers",
                 WrapperBooleanParser.getInstance(), Boolean.TRUE);
         return ad;
     }
@@ -30,7 +30,7 @@ public final class ViewableWrapperHandler extends WrapperHandler {
     @NonNull
     @Override
     public VastNode readAttributes(XmlPullParser xpp, VastNode node) {
-        // Returns the VastAd built by createAd as the node for this tag.
+        // Returns the VastWrapper built by createAd as the node for this tag.
         return this.createAd(xpp, node);
     }
 }

@@ -7,9 +7,9 @@ import com.zalnenor.android.http.HttpRequest;
 import com.zalnenor.android.http.HttpResponse;
 import com.zalnenor.android.http.Interceptor;
 import com.zalnenor.android.util.MultiValueMap;
-import com.zalnenor.proto.AdConfig;
-import com.zalnenor.proto.AdEvent;
-import com.zalnenor.proto.AdRecord;
+import com.zalnenor.proto.AdProtos.AdConfig;
+import com.zalnenor.proto.AdProtos.AdEvent;
+import com.zalnenor.proto.AdProtos.AdRecord;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -38,7 +38,7 @@ public final class RequestSigner implements Interceptor {
     }
 
     @Override
-    public final HttpRequest signRequest(HttpRequest req) {
+    public final HttpRequest interceptRequest(HttpRequest req) {
         byte[] body = req.body;
         MultiValueMap<String, String> headers = req.headers != null ? req.headers : new MultiValueMap<String, String>();
         headers.set("Content-Type", "application/x-fav1");
@@ -71,7 +71,7 @@ public final class RequestSigner implements Interceptor {
     }
 
     @Override
-    public final HttpResponse unsignResponse(HttpResponse res) {
+    public final HttpResponse interceptResponse(HttpResponse res) {
         HttpResponse buff = res;
 
         if ("application/x-fav1".equals(res.headers.getFirst("Content-Type"))) {

@@ -12,6 +12,6 @@ final class HeaderMapper implements Mapper<ApiMessages.AdRequest, Map<String, St
     @Override
     public final Map<String, String> apply(final ApiMessages.AdRequest input) {
         return new HashMap<>(Collections.unmodifiableMap(
-                input.getConfig().getSettings().requestHeaders));
+                input.getTagRequest().getAdSettings().requestHeaders));
     }
 }

@@ -3,7 +3,7 @@ package com.zalnenor.android.core.b;
 import com.zalnenor.android.e.BiPredicate;
 import com.zalnenor.android.util.StringMatcher;
 import com.zalnenor.proto.ApiMessages;
-import com.zalnenor.proto.config.AdSettings;
+import com.zalnenor.proto.AdMessages.AdSettings;
 import com.google.protobuf.Internal;
 
 import java.net.URI;
@@ -16,7 +16,7 @@ final class UriValidator implements BiPredicate<URI, ApiMessages.AdRequest> {
             return false;
         } else {
             final String str = uri.toString();
-            final AdSettings settings = request.getConfig().getSettings();
+            final AdSettings settings = request.getTagRequest().getAdSettings();
             final Internal.ProtobufList<String> whitelist = settings.urlWhitelist;
             final Internal.ProtobufList<String> blacklist = settings.urlBlacklist;
 

@@ -6,8 +6,8 @@ import androidx.core.util.Pair;
 import com.zalnenor.android.session.SessionInfo;
 import com.zalnenor.android.device.DeviceInfo;
 import com.zalnenor.android.http.HttpClient;
-import com.zalnenor.android.util.BiConsumer;
-import com.zalnenor.android.util.BiMapper;
+import com.zalnenor.android.e.BiConsumer;
+import com.zalnenor.android.e.BiFunction;
 import com.zalnenor.android.e.Consumer;
 import com.zalnenor.android.e.Preconditions;
 import com.zalnenor.android.e.Supplier;
@@ -34,13 +34,13 @@ public final class EventDispatcher implements BiConsumer<SdkEvent, Consumer<Bool
 
     @NonNull private final Supplier<SessionInfo> sessionProvider;
     @NonNull private final DeviceInfo deviceInfo;
-    @NonNull private final BiMapper<URI, SdkEvent, HttpClient> requestFactory;
+    @NonNull private final BiFunction<URI, SdkEvent, HttpClient> requestFactory;
     @NonNull protected final Queue<Pair<SdkEvent, Consumer<Boolean>>> pending;
     @NonNull protected final AtomicBoolean busy;
 
     public EventDispatcher(@NonNull final Supplier<SessionInfo> sessionProvider,
                            @NonNull final DeviceInfo deviceInfo,
-                           @NonNull final BiMapper<URI, SdkEvent, HttpClient> requestFactory) {
+                           @NonNull final BiFunction<URI, SdkEvent, HttpClient> requestFactory) {
         this.sessionProvider = Preconditions.requireNonNull(sessionProvider);
         this.deviceInfo = deviceInfo;
         this.requestFactory = requestFactory;

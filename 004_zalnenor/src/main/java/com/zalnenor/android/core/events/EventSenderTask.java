@@ -55,10 +55,10 @@ final class EventSenderTask extends AsyncTask<SdkEvent, Void, Boolean> implement
                 final EventMessage.Builder sdkEvent = EventMessage.newBuilder();
                 // Common fields are set before event.apply, so an event can overwrite them.
                 sdkEvent.setSessionId(this.sessionProvider.get().sessionId);
-                sdkEvent.setConnectionType(this.deviceInfo.connectionType());
+                sdkEvent.setConnectionType(this.deviceInfo.getConnectionType());
 
                 // Location fields are added only when a last known location exists.
-                Preconditions.ifPresent(deviceInfo.lastKnownLocation(), (location) -> {
+                Preconditions.ifPresent(deviceInfo.getLocation(), (location) -> {
                     sdkEvent.setAccuracy((float) location.getAccuracy())
                             .setLatitude(location.getLatitude())
                             .setLongitude(location.getLongitude());
@@ -70,7 +70,7 @@ final class EventSenderTask extends AsyncTask<SdkEvent, Void, Boolean> implement
                 event.apply(sdkEvent);
                 final EventMessage proto = sdkEvent.build();
 
-                final WrapperProtos.AdWrapper ad = WrapperProtos.AdWrapper.newBuilder().setEvent(proto).build();
+                final WrapperProtos.AdWrapper ad = WrapperProtos.AdWrapper.newBuilder().setHeader(proto).build();
                 new ApiRequest(HttpMethod.POST, ApiUriFactory.buildUri("1/native/events")).sendRaw(ad);
                 isOkSdk = true;
                 new StringBuilder("sent sdk event: ").append(event);

@@ -4,7 +4,7 @@ import android.support.annotation.IntRange;
 import android.support.annotation.NonNull;
 
 import com.zalnenor.android.device.DeviceInfo;
-import com.zalnenor.android.util.BiConsumer;
+import com.zalnenor.android.e.BiConsumer;
 import com.zalnenor.android.e.Consumer;
 import com.zalnenor.android.e.Mapper;
 import com.zalnenor.android.e.Provider;
@@ -35,7 +35,7 @@ public final class InstallTracker {
      * Send installation event or update it if version has changed
      * */
     public final void trackInstall() {
-        final int newVersion = versionProvider.versionCode();
+        final int newVersion = versionProvider.getAppVersionCode();
         int version = versionStore.getVersion();
         if (version < newVersion) {
             final InstallEvent.InstallType type = version == 0

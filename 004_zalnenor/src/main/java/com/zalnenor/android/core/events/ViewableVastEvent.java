@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import com.zalnenor.android.vast.AggregatedVast;
 import com.zalnenor.android.vast.tracking.MediaFile;
 import com.zalnenor.proto.EventProtos.EventMessage;
-import com.zalnenor.proto.RequestProtos.AdRequest;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 import java.net.URI;
 import java.util.Collection;
@@ -45,7 +45,7 @@ public final class ViewableVastEvent extends BaseEvent {
     @Nullable
     public final Collection<URI> getUrls() {
         // The flag also chooses which of the two URL sets from the VAST data is pinged.
-        return this.viewable ? adData.viewableUrls : this.adData.notViewableUrls;
+        return this.viewable ? adData.mediaFiles : this.adData.mediaUrls;
     }
 
     @NonNull

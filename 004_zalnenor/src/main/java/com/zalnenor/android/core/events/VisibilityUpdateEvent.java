@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.zalnenor.android.vast.tracking.MediaFile;
 import com.zalnenor.proto.EventProtos.EventMessage;
-import com.zalnenor.proto.RequestProtos.AdRequest;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 import java.net.URI;
 import java.util.Collection;

@@ -117,7 +117,7 @@ final class HtmlMediaPresenter extends MediaPresenter {
     // Header names are matched case-insensitively and the first match wins. A lookup yields null
     // when the header is absent.
     List<Map.Entry<String, String>> listHeaders =
-        new ArrayList<>(Collections.unmodifiableMap(adConfig.getAdResponse().getAdInfo().getSettings()
+        new ArrayList<>(Collections.unmodifiableMap(adConfig.getAdResponse().getTagRequest().getAdSettings()
             .headers)
                             .entrySet());
     String userAgent =
@@ -136,7 +136,7 @@ final class HtmlMediaPresenter extends MediaPresenter {
     }
     final String mediaUrl = mediaFile.uri.toString();
     Map<String, String> headers =
-        Collections.unmodifiableMap(adConfig.getAdResponse().getAdInfo().getSettings()
+        Collections.unmodifiableMap(adConfig.getAdResponse().getTagRequest().getAdSettings()
             .headers);
     // The media URL is passed twice: as the fallback base URL and as the task argument that is
     // fetched. The thread pool executor lets the fetch run in parallel with other AsyncTasks.

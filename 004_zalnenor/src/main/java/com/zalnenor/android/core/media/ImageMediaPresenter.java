@@ -55,7 +55,7 @@ final class ImageMediaPresenter extends MediaPresenter {
                   final Consumer<FeedAdException> errorCallback) {
     final URI uri = (mediaFile.uri);
     Map<String, String> headers =
-        Collections.unmodifiableMap(adConfig.getAdResponse().getAdInfo().getSettings()
+        Collections.unmodifiableMap(adConfig.getAdResponse().getTagRequest().getAdSettings()
             .headers);
     // The request sends the configured ad headers. Both callbacks run only while the token is
     // active.

@@ -127,7 +127,7 @@ final class VideoRenderer extends MediaPresenter {
         try {
             // The header map from the ad settings is passed on as a read-only view.
             final Map<String, String> headerMap = Collections.unmodifiableMap(
-                    adConfig.getAdResponse().getAd().getSettings().mediaHeaders
+                    adConfig.getAdResponse().getTagRequest().getAdSettings().headers
             );
             setMediaSource(mediaFileUrl, headerMap);
             player.prepareAsync();
@@ -173,7 +173,7 @@ final class VideoRenderer extends MediaPresenter {
         if (surfaceInfo == null) {
             player.setSurface(null);
         } else {
-            final Surface surface = new Surface(surfaceInfo.surfaceTexture);
+            final Surface surface = new Surface(surfaceInfo.texture);
             player.setSurface(surface);
             surface.release();
         }
@@ -211,7 +211,7 @@ final class VideoRenderer extends MediaPresenter {
     }
 
     @Override
-    final void setVolume(AudioModeController.AudioState state) {
+    final void setAudioState(AudioModeController.AudioState state) {
         // Both UNINITIALIZED and MUTED play at volume 0.
         float volume = state.isAudible() ? 1f : 0f;
         try {
@@ -220,14 +220,14 @@ final class VideoRenderer extends MediaPresenter {
     }
 
     @Override
-    final int getDuration() {
+    final int getWidth() {
         try {
             return player.getDuration();
         } catch (Exception e) { return 0; }
     }
 
     @Override
-    final int getCurrentPosition() {
+    final int getHeight() {
         try {
             return player.getCurrentPosition();
         } catch (Exception e) { return 0; }

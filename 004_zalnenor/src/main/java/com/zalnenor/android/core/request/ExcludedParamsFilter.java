@@ -4,7 +4,7 @@ import com.zalnenor.android.e.Reducer;
 import com.zalnenor.android.vast.AggregatedVast;
 import com.zalnenor.android.vast.tracking.TrackingEvent;
 import com.zalnenor.android.vast.tracking.TrackingEvent.EventType;
-import com.zalnenor.proto.message.AdRequest;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -27,8 +27,8 @@ final class ExcludedParamsFilter implements Reducer<AdRequest, AggregatedVast, A
         final Map<String, String> clientMapping =
                 Collections.unmodifiableMap(request.getTagRequest().getAdSettings().eventMapping);
         if (!clientMapping.isEmpty()) {
-            final Map<EventType, TrackingEvent> mappedEvents = new HashMap<>();
-            final Map<EventType, TrackingEvent> trackingEvents = vast.trackingEvents;
+            final Map<EventType, List<TrackingEvent>> mappedEvents = new HashMap<>();
+            final Map<EventType, List<TrackingEvent>> trackingEvents = vast.trackingEvents;
 
             for (final Entry<String, String> clientMapEntry : clientMapping.entrySet()) {
                 EventType toRemove = TrackingEvent.parseEventType(clientMapEntry.getKey());
@@ -48,7 +48,7 @@ final class ExcludedParamsFilter implements Reducer<AdRequest, AggregatedVast, A
             }
 
             // mapped events are added only after all lookups, so they are not mapped a second time
-            for (final Entry<EventType, TrackingEvent> entry : mappedEvents.entrySet()) {
+            for (final Entry<EventType, List<TrackingEvent>> entry : mappedEvents.entrySet()) {
                 trackingEvents.put(entry.getKey(), entry.getValue());
             }
         }
@@ -60,7 +60,7 @@ final class ExcludedParamsFilter implements Reducer<AdRequest, AggregatedVast, A
     private static AggregatedVast removeExcludedParams(final AdRequest request, final AggregatedVast vast) {
         final List<String> excluded = request.getTagRequest().getAdSettings().excludedEvents;
         if (!excluded.isEmpty()) {
-            final Map<EventType, TrackingEvent> trackingEvents = vast.trackingEvents;
+            final Map<EventType, List<TrackingEvent>> trackingEvents = vast.trackingEvents;
             for (final String param : excluded) {
                 try {
                     // Names must match an EventType constant exactly. Unknown names are ignored.

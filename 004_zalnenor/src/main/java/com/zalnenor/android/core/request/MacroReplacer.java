@@ -2,8 +2,8 @@ package com.zalnenor.android.core.request;
 
 import com.zalnenor.android.e.Mapper;
 import com.zalnenor.android.util.TemplateUtils;
-import com.zalnenor.proto.message.AdRequest;
-import com.zalnenor.proto.model.TagRequest;
+import com.zalnenor.proto.ApiMessages.AdRequest;
+import com.zalnenor.proto.AdMessages.TagRequest;
 
 import java.util.Collections;
 import java.util.Map;

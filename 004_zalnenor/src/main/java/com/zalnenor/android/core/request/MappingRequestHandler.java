@@ -13,8 +13,8 @@ import com.zalnenor.android.device.DeviceInfo;
 import com.zalnenor.android.error.FeedAdException;
 import com.zalnenor.android.vast.AggregatedVast;
 import com.zalnenor.android.vast.VastLoader;
-import com.zalnenor.proto.message.AdRequest;
-import com.zalnenor.proto.model.AdType;
+import com.zalnenor.proto.ApiMessages.AdRequest;
+import com.zalnenor.proto.AdMessages.AdType;
 
 import java.util.Map;
 

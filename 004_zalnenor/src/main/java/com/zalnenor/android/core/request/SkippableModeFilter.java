@@ -3,11 +3,11 @@ package com.zalnenor.android.core.request;
 import com.zalnenor.android.e.EnumUtils;
 import com.zalnenor.android.e.Reducer;
 import com.zalnenor.android.vast.AggregatedVast;
-import com.zalnenor.android.vast.InvalidSkipOffsetException;
+import com.zalnenor.android.vast.VastParseException;
 import com.zalnenor.android.vast.VastUtils;
-import com.zalnenor.proto.message.AdRequest;
-import com.zalnenor.proto.model.AdSettings;
-import com.zalnenor.proto.model.AdType;
+import com.zalnenor.proto.ApiMessages.AdRequest;
+import com.zalnenor.proto.AdMessages.AdSettings;
+import com.zalnenor.proto.AdMessages.AdType;
 
 /**
  * applies {@link AdSettings#getSkippableMode()} to {@link AggregatedVast#skipOffset}
@@ -35,7 +35,7 @@ final class SkippableModeFilter implements Reducer<AdRequest, AggregatedVast, Ag
                   // against the VAST duration.
                   vastResponse.skipOffset =
                         VastUtils.parseTimeOrPercent(adSettings.skipOffset, vastResponse.duration);
-               } catch (InvalidSkipOffsetException e) {
+               } catch (VastParseException e) {
                   vastResponse.skipOffset = -1;
                }
                break;

@@ -4,7 +4,7 @@ import com.zalnenor.android.e.Reducer;
 import com.zalnenor.android.util.StringMatcher;
 import com.zalnenor.android.util.TemplateUtils;
 import com.zalnenor.android.vast.AggregatedVast;
-import com.zalnenor.proto.message.AdRequest;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 import com.google.protobuf.Internal;
 
 import java.net.URI;

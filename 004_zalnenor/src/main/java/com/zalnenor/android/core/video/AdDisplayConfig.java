@@ -1,6 +1,6 @@
 package com.zalnenor.android.core.video;
 
-import com.zalnenor.proto.model.PrimaryClickAction;
+import com.zalnenor.proto.AdMessages.PrimaryClickAction;
 
 /**
  * Controls which ad controls are shown and the texts they use. AdViewBinder reads these fields on

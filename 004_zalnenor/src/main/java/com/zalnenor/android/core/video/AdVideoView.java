@@ -11,9 +11,9 @@ import com.zalnenor.android.core.AdStateHolder;
 import com.zalnenor.android.core.media.AudioModeController;
 import com.zalnenor.android.core.media.FeedAdMediaPlayer;
 import com.zalnenor.android.core.media.PlaybackProgress;
+import com.zalnenor.android.e.BiConsumer;
 import com.zalnenor.android.e.Consumer;
 import com.zalnenor.android.e.Observable;
-import com.zalnenor.android.util.ViewFloatConsumer;
 import com.zalnenor.android.vast.tracking.MediaFile;
 
 /**
@@ -24,7 +24,7 @@ import com.zalnenor.android.vast.tracking.MediaFile;
 public final class AdVideoView extends BaseAdView implements AdViewBinder.BindingHost {
 
     @NonNull
-    private final ViewFloatConsumer<AdVideoView, Float> visibleAreaListener;
+    private final BiConsumer<AdVideoView, Float> visibleAreaListener;
 
     private final VisibilityTracker visibilityTracker;
     private final MediaSizer<AdVideoView> sizer;
@@ -43,7 +43,7 @@ public final class AdVideoView extends BaseAdView implements AdViewBinder.Bindin
     private final String placementId;
 
     public AdVideoView(Context context,
-                       @NonNull ViewFloatConsumer<AdVideoView, Float> visibleAreaListener,
+                       @NonNull BiConsumer<AdVideoView, Float> visibleAreaListener,
                        @NonNull AudioModeController volume,
                        @NonNull Observable<PlaybackProgress.Position> progress,
                        @NonNull Observable<FeedAdMediaPlayer.PlayerState> playerState,

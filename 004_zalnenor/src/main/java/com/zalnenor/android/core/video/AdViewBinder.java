@@ -13,7 +13,7 @@ import com.zalnenor.android.e.Consumer;
 import com.zalnenor.android.e.EnumUtils;
 import com.zalnenor.android.e.Observable;
 import com.zalnenor.android.util.TemplateUtils;
-import com.zalnenor.proto.model.PrimaryClickAction;
+import com.zalnenor.proto.AdMessages.PrimaryClickAction;
 
 /**
  * Keeps an ad view's controls in step with the shared volume, progress, player, ad and shutter
@@ -46,7 +46,7 @@ final class AdViewBinder<T extends BaseAdView & AdViewBinder.BindingHost> {
 
         // Writes user toggles back to the shared volume. applyVolume's setChecked fires this
         // listener only when the checked state actually changes.
-        adView.getBtnMute().setOnCheckedChangeListener((buttonView, isChecked) -> adView.getVolume().setState(isChecked ? AudioModeController.AudioState.AUDIBLE : AudioModeController.AudioState.MUTED));
+        adView.getBtnMute().setOnCheckedChangeListener((buttonView, isChecked) -> adView.getVolume().set(isChecked ? AudioModeController.AudioState.AUDIBLE : AudioModeController.AudioState.MUTED));
 
         // This is not one of the handled actions, so the first render with a visible click surface
         // always installs a listener.

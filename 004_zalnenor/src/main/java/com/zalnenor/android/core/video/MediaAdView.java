@@ -73,12 +73,12 @@ public abstract class MediaAdView extends BaseAdView implements AdViewBinder.Bin
         if (manager.isInitialized() && FeedAd.isSupported()) {
             // The area goes straight to an active ad. Otherwise a weak reference is kept, so the
             // manager can find the view without keeping it alive.
-            if (manager.activeAd != null && manager.activeAd.active) {
-                manager.activeAd.onVisibleAreaChanged(MediaAdView.this, visibleArea);
+            if (manager.service != null && manager.service.ready) {
+                manager.service.attachView(MediaAdView.this, visibleArea);
                 return;
             }
             // No active ad yet: remember this view for later
-            manager.pendingAdView = new WeakReference<>(MediaAdView.this);
+            manager.viewRef = new WeakReference<>(MediaAdView.this);
         }
     }
 
@@ -91,12 +91,12 @@ public abstract class MediaAdView extends BaseAdView implements AdViewBinder.Bin
         MainViewTracker.getInstance().mainViewRanker.add(MediaAdView.this);
         configurator.bind();
         visibilityTracker.start();
-        final SurfaceInfo surface = surfaceBinder.surfaceDelegate.obtainSurface(surfaceBinder.adView);
+        final SurfaceInfo surface = surfaceBinder.callback.obtainSurface(surfaceBinder.view);
         surfaceBinder.applySurface(surface);
-        // From here on, texture events are handled by AdSurfaceTextureListener with the same
+        // From here on, texture events are handled by TextureListener with the same
         // delegate.
-        surfaceBinder.adView.getTextureView().setSurfaceTextureListener(
-                new AdSurfaceTextureListener(surfaceBinder.adView, surfaceBinder.surfaceDelegate));
+        surfaceBinder.view.getTextureView().setSurfaceTextureListener(
+                new TextureListener(surfaceBinder.view, surfaceBinder.callback));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class MediaAdView extends BaseAdView implements AdViewBinder.Bin
         visibilityTracker.stop();
         // The surface itself is not released here; only the listener and the ranking entry are
         // removed.
-        surfaceBinder.adView.getTextureView().setSurfaceTextureListener(null);
+        surfaceBinder.view.getTextureView().setSurfaceTextureListener(null);
         MainViewTracker.getInstance().mainViewRanker.remove(MediaAdView.this);
     }
 
@@ -172,7 +172,7 @@ public abstract class MediaAdView extends BaseAdView implements AdViewBinder.Bin
     public void onBecomeMainView() {
         // Called when this view ranks first, so the request now passes SurfaceManager's main-view
         // check.
-        final SurfaceInfo surface = surfaceBinder.surfaceDelegate.obtainSurface(surfaceBinder.adView);
+        final SurfaceInfo surface = surfaceBinder.callback.obtainSurface(surfaceBinder.view);
         surfaceBinder.applySurface(surface);
     }
 }

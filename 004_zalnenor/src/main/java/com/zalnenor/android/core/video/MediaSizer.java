@@ -4,7 +4,6 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zalnenor.android.util.NumberUtils;
 import com.zalnenor.android.vast.tracking.MediaFile;
 
 /**
@@ -45,8 +44,8 @@ final class MediaSizer<T extends BaseAdView> {
         this.mediaFile = mediaFile;
         // Each axis is floored on its own. 1280x720 stays as it is, 4x3 becomes 16x9, and 8x20
         // becomes 16x20.
-        aspectRatio[0] = Math.max(16, NumberUtils.parseSize(mediaFile.width));
-        aspectRatio[1] = Math.max(9, NumberUtils.parseSize(mediaFile.height));
+        aspectRatio[0] = Math.max(16, mediaFile.width);
+        aspectRatio[1] = Math.max(9, mediaFile.height);
         adView.invalidate();
         // Forces a new measure pass that uses the new ratio.
         adView.requestLayout();

@@ -17,9 +17,20 @@ public final class MediaFile {
     public final int bitrate;
     public final boolean scalable;
     public final boolean maintainAspectRatio;
+    /**
+     * The id attribute of the MediaFile element, reported with events; "" when it has none.
+     */
+    @NonNull
+    public final String id;
 
     public MediaFile(final URI uri, @NonNull final String mimeType, final int width, final int height,
                      final int bitrate, final boolean scalable, final boolean maintainAspectRatio) {
+        this(uri, mimeType, width, height, bitrate, scalable, maintainAspectRatio, "");
+    }
+
+    public MediaFile(final URI uri, @NonNull final String mimeType, final int width, final int height,
+                     final int bitrate, final boolean scalable, final boolean maintainAspectRatio,
+                     @NonNull final String id) {
         this.uri = uri;
         this.mimeType = mimeType;
         this.width = width;
@@ -27,5 +38,6 @@ public final class MediaFile {
         this.bitrate = bitrate;
         this.scalable = scalable;
         this.maintainAspectRatio = maintainAspectRatio;
+        this.id = id;
     }
 }

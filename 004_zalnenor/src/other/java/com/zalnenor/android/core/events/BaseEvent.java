@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.zalnenor.android.vast.tracking.MediaFile;
 import com.zalnenor.proto.EventProtos.EventMessage;
-import com.zalnenor.proto.RequestProtos.AdRequest;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 import java.net.URI;
 import java.util.Collections;
@@ -51,12 +51,12 @@ abstract class BaseEvent implements SdkEvent {
     @Override
     @CallSuper
     public void apply(@NonNull final EventMessage.Builder proto) {
-        proto.setAdType(this.adInfo.getAd().getType())
+        proto.setAdType(this.adInfo.getTagRequest().getAdType())
                 .setDuration(this.duration)
                 .setDetail(this.eventName)
                 .setAdId(this.adId)
                 .setReference(this.sessionId)
-                .setPlacementId(this.adInfo.getAd().placementId)
+                .setPlacementId(this.adInfo.getTagRequest().placementId)
                 .setRequestId(this.adInfo.requestId);
 
         // The media id is written only when there is a target.
@@ -71,7 +71,7 @@ abstract class BaseEvent implements SdkEvent {
     public Map<String, String> getExtras() {
         // Read-only view of the ad settings' extras, so later changes to the underlying map remain
         // visible.
-        return Collections.unmodifiableMap(adInfo.getAd().getSettings().extras);
+        return Collections.unmodifiableMap(adInfo.getTagRequest().getAdSettings().extras);
     }
 
     @Override
@@ -88,6 +88,6 @@ abstract class BaseEvent implements SdkEvent {
     @Nullable
     @Override
     public URI getTargetUrl() {
-        return target != null ? target.url : null;
+        return target != null ? target.uri : null;
     }
 }

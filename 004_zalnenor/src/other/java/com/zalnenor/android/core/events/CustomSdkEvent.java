@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.zalnenor.android.CustomEvent;
 import com.zalnenor.proto.EventProtos.EventMessage;
-import com.zalnenor.proto.RequestProtos.AdRequest;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 import java.net.URI;
 import java.util.Collection;
@@ -51,8 +51,8 @@ public final class CustomSdkEvent implements SdkEvent {
         }
         // Placement, request, ad id and ad type are filled only when an ad request was given.
         if (this.adInfo != null) {
-            proto.setAdType(this.adInfo.getAd().getType());
-            proto.setPlacementId(this.adInfo.getAd().placementId);
+            proto.setAdType(this.adInfo.getTagRequest().getAdType());
+            proto.setPlacementId(this.adInfo.getTagRequest().placementId);
             proto.setRequestId(this.adInfo.requestId);
             proto.setAdId(this.adInfo.adId);
         }

@@ -8,7 +8,7 @@ import com.zalnenor.android.vast.AggregatedVast;
 import com.zalnenor.android.vast.tracking.MediaFile;
 import com.zalnenor.proto.EventProtos.ErrorReason;
 import com.zalnenor.proto.EventProtos.EventMessage;
-import com.zalnenor.proto.RequestProtos.AdRequest;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 import java.net.URI;
 import java.util.Collection;
@@ -78,10 +78,10 @@ public final class ErrorEvent implements SdkEvent {
             proto.setDetail(this.detail);
         }
         if (this.adInfo != null) {
-            proto.setPlacementId(this.adInfo.getAd().placementId);
+            proto.setPlacementId(this.adInfo.getTagRequest().placementId);
             proto.setRequestId(this.adInfo.requestId);
             proto.setAdId(this.adInfo.adId);
-            proto.setAdType(this.adInfo.getAd().getType());
+            proto.setAdType(this.adInfo.getTagRequest().getAdType());
         }
         if (target != null) {
             proto.setMediaId(target.id);
@@ -109,7 +109,7 @@ public final class ErrorEvent implements SdkEvent {
         // No extras without an ad request. Otherwise this is a read-only view of the ad settings'
         // extras, so later changes to that map stay visible.
         if (adInfo == null) return null;
-        else return Collections.unmodifiableMap(adInfo.getAd().getSettings().extras);
+        else return Collections.unmodifiableMap(adInfo.getTagRequest().getAdSettings().extras);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class ErrorEvent implements SdkEvent {
     @Nullable
     public final URI getTargetUrl() {
         // Null when there is no media target.
-        return target != null ? target.url : null;
+        return target != null ? target.uri : null;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import com.zalnenor.android.vast.AggregatedVast;
 import com.zalnenor.android.vast.tracking.MediaFile;
 import com.zalnenor.proto.EventProtos.EventMessage;
-import com.zalnenor.proto.RequestProtos.AdRequest;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 import java.net.URI;
 import java.util.Collection;
@@ -47,7 +47,7 @@ public final class ImpressionEvent extends BaseEvent {
     @Override
     @Nullable
     public final Collection<URI> getUrls() {
-        return this.adData.impressionUrls;
+        return this.adData.impressions;
     }
 
     @NonNull

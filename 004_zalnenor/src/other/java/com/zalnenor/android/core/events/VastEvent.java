@@ -8,7 +8,7 @@ import com.zalnenor.android.vast.AggregatedVast;
 import com.zalnenor.android.vast.tracking.MediaFile;
 import com.zalnenor.android.vast.tracking.TrackingEvent;
 import com.zalnenor.proto.EventProtos.EventMessage;
-import com.zalnenor.proto.RequestProtos.AdRequest;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class VastEvent extends BaseEvent {
         // taken from the VAST tracking events registered for this type.
         this.trackingUrls = skip ? new ArrayList<>() : Stream.of(adData.trackingEvents.get(this.type))
                 .map(TrackingEvent::getUri)
-                .list;
+                .items;
         // -1 means no progress. apply writes progress only when it is positive.
         this.progress = -1;
     }
@@ -70,7 +70,7 @@ public final class VastEvent extends BaseEvent {
         // progress.
         super(eventName, sessionId, info, target, (int) offset, (int) duration);
         this.type = type;
-        this.trackingUrls = Stream.of(events).map(TrackingEvent::getUri).list;
+        this.trackingUrls = Stream.of(events).map(TrackingEvent::getUri).items;
         this.progress = (int) offset;
     }
 
@@ -94,7 +94,7 @@ public final class VastEvent extends BaseEvent {
         // eventMappings maps a key to a type name. The first entry whose value equals this type's
         // name sets the mapped type from that entry's key: key K with value "complete" gives
         // "vast_K" on a complete event.
-        final Map<String, String> trackingMap = Collections.unmodifiableMap(adInfo.getAd().getSettings().eventMappings);
+        final Map<String, String> trackingMap = Collections.unmodifiableMap(adInfo.getTagRequest().getAdSettings().eventMapping);
 
         for (Map.Entry<String, String> e : trackingMap.entrySet()) {
             final String value = e.getValue();

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.zalnenor.android.e.ObservableValue;
 import com.zalnenor.android.core.request.RequestResult;
-import com.zalnenor.proto.config.AudioMode;
+import com.zalnenor.proto.AdMessages.AudioMode;
 
 public class AudioModeController extends ObservableValue<AudioModeController.AudioState> {
     public enum AudioState {
@@ -30,8 +30,8 @@ public class AudioModeController extends ObservableValue<AudioModeController.Aud
     public final synchronized void applyAdAudioMode(@NonNull RequestResult batch) {
         AudioMode audioMode = batch
                 .getAdResponse()
-                .getAd()
-                .getSettings()
+                .getTagRequest()
+                .getAdSettings()
                 .getAudioMode();
         boolean uninitialized = get() == AudioState.UNINITIALIZED;
         if (

@@ -25,8 +25,8 @@ import com.zalnenor.android.error.FeedAdException;
 import com.zalnenor.android.error.MediaUriException;
 import com.zalnenor.android.error.ResumeTimeoutException;
 import com.zalnenor.android.util.Logger;
-import com.zalnenor.android.util.MainThread;
 import com.zalnenor.android.util.RepeatingTask;
+import com.zalnenor.android.util.ThreadUtils;
 import com.zalnenor.android.vast.tracking.MediaFile;
 import com.zalnenor.android.vast.tracking.TrackingEvent;
 
@@ -239,7 +239,7 @@ public class FeedAdMediaPlayer {
         // Kept in a field so that release() can remove this same listener reference from the
         // volume controller.
         updateListener = this::onAudioState;
-        this.volumeController.setState(updateListener);
+        this.volumeController.addListener(updateListener);
         this.started = false;
         this.eventBus = new PlaybackProgress();
         this.state = new ObservableValue<>(PlayerState.INITIALIZED);
@@ -376,7 +376,7 @@ public class FeedAdMediaPlayer {
                     // Start right away when a view is attached or the ad starts automatically
                     if (AdPresenter.hasFlag(player.surface.get() != null ||
                                     player.mediaInfo != null &&
-                                            player.mediaInfo.getAdResponse().getAd().getMediaConfig().autoStart
+                                            player.mediaInfo.getAdResponse().getTagRequest().getAdSettings().autoStart
                             ? 16
                             : 0, 16)) {
                         // Relies on READY having been set above, since canStart() accepts only
@@ -434,7 +434,7 @@ public class FeedAdMediaPlayer {
             onStateChanged(PlayerState.PLAYING);
             Preconditions.ifPresent(renderer, player -> {
                 player.resume();
-                player.setAudioState(volumeController.getState());
+                player.setAudioState(volumeController.get());
             });
 
             // The initial mute/unmute event is sent once per load. reset() clears the flag. This
@@ -443,7 +443,7 @@ public class FeedAdMediaPlayer {
                 // Set player to initial audio state
                 final boolean audible;
                 final boolean replay;
-                switch (mediaInfo.getAdResponse().getAd().getMediaConfig().getAudibilityMode()) {
+                switch (mediaInfo.getAdResponse().getTagRequest().getAdSettings().getAudibilityMode()) {
                     case AudibilityTrackingModeOnMuted:
                         audible = false;
                         replay = false;
@@ -453,12 +453,12 @@ public class FeedAdMediaPlayer {
                         replay = false;
                         break;
                     case AudibilityTrackingModeOn:
-                        audible = volumeController.getState().isAudible();
+                        audible = volumeController.get().isAudible();
                         replay = false;
                         break;
                     // Any other mode uses the current audio state and marks the event as a replay.
                     default:
-                        audible = volumeController.getState().isAudible();
+                        audible = volumeController.get().isAudible();
                         replay = true;
                         break;
                 }
@@ -583,11 +583,11 @@ public class FeedAdMediaPlayer {
 
     protected final int getDuration() {
         // Returns 0 when there is no renderer. getPosition() follows the same rule.
-        return Preconditions.mapOrDefault(renderer, MediaPresenter::getDuration, 0);
+        return Preconditions.mapOrDefault(renderer, MediaPresenter::getWidth, 0);
     }
 
     protected final int getPosition() {
-        return Preconditions.mapOrDefault(renderer, MediaPresenter::getPosition, 0);
+        return Preconditions.mapOrDefault(renderer, MediaPresenter::getHeight, 0);
     }
 
     /**
@@ -674,7 +674,7 @@ public class FeedAdMediaPlayer {
                 }
 
                 // Published on the main thread, where the event bus runs.
-                MainThread.post(() -> eventBus.setPosition(position, duration));
+                ThreadUtils.run(() -> eventBus.setPosition(position, duration));
             }
         }
     }
@@ -704,7 +704,7 @@ public class FeedAdMediaPlayer {
                 eventBus.removeListener(consumer);
                 // A forced stop (completion) always flushes. Otherwise mediaInfo must still be set
                 // here.
-                if (force || mediaInfo.getAdResponse().getAd().getMediaConfig().runOnStop) {
+                if (force || mediaInfo.getAdResponse().getTagRequest().getAdSettings().runOnStop) {
                     consumer.flush();
                 }
             }
@@ -737,7 +737,7 @@ public class FeedAdMediaPlayer {
                 type,
                 mediaInfo.vastResult,
                 currentAdData,
-                eventBus.getPosition().current,
+                eventBus.get().current,
                 (int) mediaInfo.vastResult.duration,
                 replay);
     }

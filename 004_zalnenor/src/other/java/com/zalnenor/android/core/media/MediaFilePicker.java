@@ -11,7 +11,7 @@ import com.zalnenor.android.core.request.RequestResult;
 import com.zalnenor.android.util.Logger;
 import com.zalnenor.android.util.StringMatcher;
 import com.zalnenor.android.vast.tracking.MediaFile;
-import com.zalnenor.proto.AdSettings;
+import com.zalnenor.proto.AdMessages.AdSettings;
 
 import java.net.URI;
 import java.util.regex.Pattern;
@@ -36,12 +36,12 @@ public final class MediaFilePicker {
 
   @Nullable
   public MediaFile pickMediaFile(RequestResult config) {
-    AdSettings settings = config.getAdResponse().getAdInfo().getSettings();
+    AdSettings settings = config.getAdResponse().getTagRequest().getAdSettings();
     DisplayMetrics dm = context.getResources().getDisplayMetrics();
     // Screen area in pixels. For example, 1080×1920 gives 2,073,600.
     final int screenArea = dm.widthPixels * dm.heightPixels;
     // order: media type, closeness to the screen area, then highest bitrate
-    return Stream.of(config.vastResult.mediaFiles)
+    return Stream.of(config.vastResult.ads)
                .filter(this::isValidFile)
                .filter(this::isSupportedType)
                .filter(f -> StringMatcher.matchesAny(f.uri.toString(), settings.allowedUrls))
@@ -81,7 +81,8 @@ public final class MediaFilePicker {
   private MediaFile resolveUri(@Nullable final MediaFile mediaFile) {
     if (mediaFile != null) {
       return new MediaFile(uriResolver.apply(mediaFile.uri), mediaFile.mimeType, mediaFile.width,
-                           mediaFile.height, mediaFile.bitrate, mediaFile.fileSize, mediaFile.duration);
+                           mediaFile.height, mediaFile.bitrate, mediaFile.scalable, mediaFile.maintainAspectRatio,
+                           mediaFile.id);
     }
     return mediaFile;
   }

@@ -32,11 +32,12 @@ public final class MediaRendererFactory {
                     file = new MediaFile(
                             uriRewriter.rewrite(file.uri),
                             file.mimeType,
-                            file.delivery,
                             file.width,
                             file.height,
                             file.bitrate,
-                            file.apiFramework
+                            file.scalable,
+                            file.maintainAspectRatio,
+                            file.id
                     );
                 }
                 return file;

@@ -68,7 +68,7 @@ final class QuartileTracker implements ProgressListener {
         this.listener = listener;
 
         // offset -> event type -> events
-        final Map<Long, Bucket> quartilesByOffset = Stream.of(aggregatedVast.trackingEvents)
+        final Map<Long, Bucket> quartilesByOffset = Stream.flatten(aggregatedVast.trackingEvents)
                 .filter(new Predicate<TrackingEvent>() {
                     @Override
                     public boolean test(TrackingEvent event) {

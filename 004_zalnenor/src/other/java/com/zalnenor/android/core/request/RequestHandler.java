@@ -28,12 +28,12 @@ import com.zalnenor.android.error.VastParseException;
 import com.zalnenor.android.http.HttpException;
 import com.zalnenor.android.util.Logger;
 import com.zalnenor.android.vast.AggregatedVast;
+import com.zalnenor.android.vast.LoadException;
 import com.zalnenor.android.vast.VastException;
 import com.zalnenor.android.vast.VastLoader;
-import com.zalnenor.android.vast.VastNetworkException;
 import com.zalnenor.android.vast.VastNoFillException;
-import com.zalnenor.proto.message.AdRequest;
-import com.zalnenor.proto.model.AdType;
+import com.zalnenor.proto.ApiMessages.AdRequest;
+import com.zalnenor.proto.AdMessages.AdType;
 
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -158,7 +158,7 @@ public class RequestHandler extends AsyncTask<RequestHandler.Request, Void, Requ
     * network gives NoConnectivityException, and anything else gives GenericAdException. Because
     * Throwable is caught, runtime errors are wrapped too.
     */
-   private AdRequest requestTag(final Request request) {
+   private AdRequest requestTag(final Request request) throws FeedAdException {
       final Supplier<AdRequest> tagRequest =
             new TagsRequest(request.tag, request.placement, tagRequestFactory, deviceInfo, config, adType,
                   () -> macroProvider.apply(request.tag), request.allowCache, request.adType);
@@ -204,7 +204,7 @@ public class RequestHandler extends AsyncTask<RequestHandler.Request, Void, Requ
       } catch (VastException e) {
          if (e instanceof VastNoFillException) {
             throw new NoFillException(request.tag, request.placement, e.getMessage(), adResponse, e.aggregate);
-         } else if (e instanceof VastNetworkException) {
+         } else if (e instanceof LoadException) {
             if (e.getCause() instanceof HttpException
                       && ((HttpException) e.getCause()).statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
                throw new NoFillException(request.tag, request.placement, e.getMessage(), adResponse, e.aggregate);

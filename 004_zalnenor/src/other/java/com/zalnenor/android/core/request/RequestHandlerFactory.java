@@ -7,8 +7,8 @@ import com.zalnenor.android.e.Mapper;
 import com.zalnenor.android.core.FeedAdManager;
 import com.zalnenor.android.error.FeedAdException;
 import com.zalnenor.android.vast.VastLoader;
-import com.zalnenor.proto.message.AdRequest;
-import com.zalnenor.proto.model.AdType;
+import com.zalnenor.proto.ApiMessages.AdRequest;
+import com.zalnenor.proto.AdMessages.AdType;
 
 /**
  * Builds a new RequestHandler on each call, because a handler can run only once.
@@ -32,7 +32,7 @@ public class RequestHandlerFactory {
         return new RequestHandler(context, listener, errorListener, vastLoader,
                                       FeedAdManager.getInstance().adLoader,
                                       FeedAdManager.getInstance().analytics, adType,
-                                      FeedAdManager.getInstance().paramsStore::getParams,
+                                      FeedAdManager.getInstance().paramsStore::getMergedParams,
                                       FeedAdManager.getInstance().adRequest);
     }
 }

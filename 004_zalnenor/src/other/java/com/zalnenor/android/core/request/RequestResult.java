@@ -3,7 +3,7 @@ package com.zalnenor.android.core.request;
 import android.support.annotation.NonNull;
 
 import com.zalnenor.android.vast.AggregatedVast;
-import com.zalnenor.proto.message.AdRequest;
+import com.zalnenor.proto.ApiMessages.AdRequest;
 
 /**
  * Outcome of one successful run. requestId ties the result to the execution that produced it.

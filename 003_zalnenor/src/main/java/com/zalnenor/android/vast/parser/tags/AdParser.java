@@ -2,8 +2,8 @@ package com.zalnenor.android.vast.parser.tags;
 
 import android.support.annotation.NonNull;
 
-import com.zalnenor.android.vast.Ad;
-import com.zalnenor.android.vast.WrapperAd;
+import com.zalnenor.android.parser.VastNode;
+import com.zalnenor.android.parser.VastWrapper;
 import com.zalnenor.android.vast.parser.TagParser;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -20,23 +20,23 @@ public class AdParser extends TagParser {
   }
 
   /**
-   * Always wraps ctx in a new WrapperAd with wrapper set to true.
+   * Always wraps ctx in a new VastWrapper with followWrappers set to true.
    */
   @NonNull
-  public WrapperAd createAd(XmlPullParser parser, Ad ctx) {
-    final WrapperAd result = new WrapperAd(ctx);
-    result.wrapper = true;
+  public VastWrapper createAd(XmlPullParser parser, VastNode ctx) {
+    final VastWrapper result = new VastWrapper(ctx);
+    result.followWrappers = true;
 
     return result;
   }
 
   /**
-   * Replaces ctx with a WrapperAd. VastAdTagUriParser only accepts a WrapperAd, so callers must
+   * Replaces ctx with a VastWrapper. VastAdTagUriParser only accepts a VastWrapper, so callers must
    * keep the returned value.
    */
   @NonNull
   @Override
-  public Ad readAttributes(XmlPullParser parser, Ad ctx) {
+  public VastNode readAttributes(XmlPullParser parser, VastNode ctx) {
     return createAd(parser, ctx);
   }
 }

@@ -2,10 +2,10 @@ package com.zalnenor.android.vast.parser.tags;
 
 import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.vast.parser.TagParser;
-import com.zalnenor.android.vast.parser.v4.CompanionParser;
+import com.zalnenor.android.vast.viewable.ViewableVastHandler;
 
 /**
- * Singleton. Every get() builds a new CompanionParser from the v4 package.
+ * Singleton. Every get() builds a new ViewableVastHandler, the InLine parser of VAST 4.
  */
 final class CompanionsFactory implements Supplier<TagParser> {
 
@@ -15,7 +15,7 @@ final class CompanionsFactory implements Supplier<TagParser> {
 
   @Override
   public TagParser get() {
-    return new CompanionParser();
+    return new ViewableVastHandler();
   }
 
   public static Supplier<TagParser> getInstance() {

@@ -4,7 +4,7 @@ import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.vast.parser.TagParser;
 
 /**
- * Singleton. Every get() builds a new ErrorParser per element.
+ * Singleton. Every get() builds a new ErrorHandler per element.
  */
 final class ErrorFactory implements Supplier<TagParser> {
 
@@ -14,7 +14,7 @@ final class ErrorFactory implements Supplier<TagParser> {
 
   @Override
   public TagParser get() {
-    return new ErrorParser();
+    return new ErrorHandler();
   }
 
   public static Supplier<TagParser> getInstance() {

@@ -15,7 +15,7 @@ public final class ErrorHandler extends TagParser
     {
         // Passes the tag text to TimeFormatter with an ErrorReplacement bound to this node; the
         // node is returned unchanged.
-        TimeFormatter.addUriReplacement(text, new ErrorReplacement(node));
+        TimeFormatter.parseUri(text, new ErrorReplacement(node));
         return node;
     }
 }

@@ -4,7 +4,7 @@ import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.vast.parser.TagParser;
 
 /**
- * Singleton. Every get() builds a new ErrorParser, so no instance is shared between elements.
+ * Singleton. Every get() builds a new ErrorHandler, so no instance is shared between elements.
  */
 final class ErrorParserFactory implements Supplier<TagParser> {
 
@@ -14,7 +14,7 @@ final class ErrorParserFactory implements Supplier<TagParser> {
 
   @Override
   public TagParser get() {
-    return new ErrorParser();
+    return new ErrorHandler();
   }
 
   public static Supplier<TagParser> getInstance() {

@@ -4,7 +4,7 @@ import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.vast.parser.TagParser;
 
 /**
- * Singleton. Every get() builds a new ExtensionParser.
+ * Singleton. Every get() builds a new VastAdHandler, the InLine parser of VAST 2.
  */
 final class ExtensionsFactory implements Supplier<TagParser> {
 
@@ -14,7 +14,7 @@ final class ExtensionsFactory implements Supplier<TagParser> {
 
   @Override
   public TagParser get() {
-    return new ExtensionParser();
+    return new VastAdHandler();
   }
 
   public static Supplier<TagParser> getInstance() {

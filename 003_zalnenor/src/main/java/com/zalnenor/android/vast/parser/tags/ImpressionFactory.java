@@ -4,7 +4,7 @@ import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.vast.parser.TagParser;
 
 /**
- * Singleton. Every get() builds a new ImpressionParser per element.
+ * Singleton. Every get() builds a new ImpressionHandler per element.
  */
 final class ImpressionFactory implements Supplier<TagParser> {
 
@@ -14,7 +14,7 @@ final class ImpressionFactory implements Supplier<TagParser> {
 
   @Override
   public TagParser get() {
-    return new ImpressionParser();
+    return new ImpressionHandler();
   }
 
   public static Supplier<TagParser> getInstance() {

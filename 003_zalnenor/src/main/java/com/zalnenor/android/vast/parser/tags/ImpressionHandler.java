@@ -15,7 +15,7 @@ public final class ImpressionHandler extends TagParser
     {
         // Passes the tag text to TimeFormatter with an ImpressionReplacement bound to this node;
         // the node is returned unchanged.
-        TimeFormatter.addUriReplacement(text, new ImpressionReplacement(node));
+        TimeFormatter.parseUri(text, new ImpressionReplacement(node));
 
         return node;
     }

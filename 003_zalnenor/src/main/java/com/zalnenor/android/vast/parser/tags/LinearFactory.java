@@ -4,7 +4,7 @@ import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.vast.parser.TagParser;
 
 /**
- * Singleton. Every get() builds a new LinearContentParser for each Linear element.
+ * Singleton. Every get() builds a new LinearHandler for each Linear element.
  */
 final class LinearFactory implements Supplier<TagParser> {
 
@@ -14,7 +14,7 @@ final class LinearFactory implements Supplier<TagParser> {
 
   @Override
   public TagParser get() {
-    return new LinearContentParser();
+    return new LinearHandler();
   }
 
   public static Supplier<TagParser> getInstance() {

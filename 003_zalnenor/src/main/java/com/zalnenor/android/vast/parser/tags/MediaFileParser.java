@@ -2,8 +2,8 @@ package com.zalnenor.android.vast.parser.tags;
 
 import android.support.annotation.NonNull;
 
-import com.zalnenor.android.vast.Ad;
-import com.zalnenor.android.vast.TimeFormatter;
+import com.zalnenor.android.parser.TimeFormatter;
+import com.zalnenor.android.parser.VastNode;
 import com.zalnenor.android.vast.parser.TagParser;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -23,7 +23,7 @@ public final class MediaFileParser extends TagParser {
 
   @NonNull
   @Override
-  public Ad readAttributes(XmlPullParser parser, Ad ctx) {
+  public VastNode readAttributes(XmlPullParser parser, VastNode ctx) {
     // Missing attributes default to 0 for sizes and bitrate, "" for type, and true for both flags.
     width = TimeFormatter.readAttribute(parser, "width", WidthConverter.getInstance(), 0);
     height = TimeFormatter.readAttribute(parser, "height", HeightConverter.getInstance(), 0);
@@ -37,9 +37,9 @@ public final class MediaFileParser extends TagParser {
 
   @NonNull
   @Override
-  public Ad readText(String text, Ad ctx) {
+  public VastNode readText(String text, VastNode ctx) {
     // A MediaFile is added only if the callback receives a URI.
-    TimeFormatter.readText(text, new MediaFileUrlCallback(this, ctx));
+    TimeFormatter.parseUri(text, new MediaFileUrlCallback(this, ctx));
 
     return ctx;
   }

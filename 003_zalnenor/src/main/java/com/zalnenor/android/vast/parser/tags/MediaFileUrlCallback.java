@@ -1,16 +1,16 @@
 package com.zalnenor.android.vast.parser.tags;
 
 import com.zalnenor.android.reactive.Consumer;
-import com.zalnenor.android.vast.Ad;
+import com.zalnenor.android.parser.VastNode;
 
 import java.net.URI;
 
 final class MediaFileUrlCallback implements Consumer<URI> {
 
   private final MediaFileParser mediaFile;
-  private final Ad ad;
+  private final VastNode ad;
 
-  MediaFileUrlCallback(MediaFileParser mediaFile, Ad ad) {
+  MediaFileUrlCallback(MediaFileParser mediaFile, VastNode ad) {
     this.mediaFile = mediaFile;
     this.ad = ad;
   }
@@ -25,6 +25,6 @@ final class MediaFileUrlCallback implements Consumer<URI> {
         this.mediaFile.maintainAspectRatio, false
     );
     // Appended, so media files keep document order.
-    ad.mediaFiles.add(res);
+    ad.creatives.add(res);
   }
 }

@@ -2,10 +2,11 @@ package com.zalnenor.android.vast.parser.tags;
 
 import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.vast.parser.TagParser;
-import com.zalnenor.android.vast.parser.v4.NonLinearParser;
+import com.zalnenor.android.vast.viewable.ViewableWrapperHandler;
 
 /**
- * Singleton. Every get() builds a new NonLinearParser from the v4 package, one per element.
+ * Singleton. Every get() builds a new ViewableWrapperHandler, the Wrapper parser of VAST 4, one
+ * per element.
  */
 final class NonLinearAdsFactory implements Supplier<TagParser> {
 
@@ -15,7 +16,7 @@ final class NonLinearAdsFactory implements Supplier<TagParser> {
 
   @Override
   public TagParser get() {
-    return new NonLinearParser();
+    return new ViewableWrapperHandler();
   }
 
   public static Supplier<TagParser> getInstance() {

@@ -4,7 +4,8 @@ import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.vast.parser.TagParser;
 
 /**
- * Builds the same ExtensionParser type as ExtensionsFactory, a new instance per call.
+ * Builds the same VastAdHandler type as ExtensionsFactory (InLine of VAST 3), a new instance
+ * per call.
  */
 final class PicturesFactory implements Supplier<TagParser> {
 
@@ -14,7 +15,7 @@ final class PicturesFactory implements Supplier<TagParser> {
 
   @Override
   public TagParser get() {
-    return new ExtensionParser();
+    return new VastAdHandler();
   }
 
   public static Supplier<TagParser> getInstance() {

@@ -3,8 +3,8 @@ package com.zalnenor.android.vast.parser.tags;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import com.zalnenor.android.vast.Ad;
-import com.zalnenor.android.vast.TimeFormatter;
+import com.zalnenor.android.parser.TimeFormatter;
+import com.zalnenor.android.parser.VastNode;
 import com.zalnenor.android.vast.model.TrackingEvent;
 import com.zalnenor.android.vast.model.TrackingEvent.TrackingEventType;
 import com.zalnenor.android.vast.parser.TagParser;
@@ -26,7 +26,7 @@ public final class TrackingParser extends TagParser {
 
   @NonNull
   @Override
-  public Ad readAttributes(XmlPullParser parser, Ad ctx) {
+  public VastNode readAttributes(XmlPullParser parser, VastNode ctx) {
     final String eventType = TimeFormatter.readAttribute(parser, "event", EventNameConverter.getInstance(), null);
 
     // An event name that isn't a TrackingEventType constant sets eventType to null, so readText
@@ -44,7 +44,7 @@ public final class TrackingParser extends TagParser {
 
   @NonNull
   @Override
-  public Ad readText(String text, Ad ctx) {
+  public VastNode readText(String text, VastNode ctx) {
     // Empty text, an unknown event or a malformed URI adds nothing and does not throw.
     if (!TextUtils.isEmpty(text) && this.eventType != null) {
       try {

@@ -2,8 +2,8 @@ package com.zalnenor.android.vast.parser.tags;
 
 import android.support.annotation.NonNull;
 
+import com.zalnenor.android.parser.VastInline;
 import com.zalnenor.android.parser.VastNode;
-import com.zalnenor.android.vast.VastNodeCopy;
 import com.zalnenor.android.vast.parser.TagParser;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -25,11 +25,11 @@ public class VastAdHandler extends TagParser
     }
 
     /**
-     * Returns a VastNodeCopy built from the node, not the node itself. This method is final, so
+     * Returns a VastInline built from the node, not the node itself. This method is final, so
      * subclasses cannot change it.
      */
     @NonNull @Override public final VastNode readAttributes(XmlPullParser xpp, VastNode node)
     {
-        return new VastNodeCopy(node);
+        return new VastInline(node);
     }
 }

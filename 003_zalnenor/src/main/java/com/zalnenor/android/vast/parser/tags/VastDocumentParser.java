@@ -2,8 +2,8 @@ package com.zalnenor.android.vast.parser.tags;
 
 import android.support.annotation.NonNull;
 
-import com.zalnenor.android.vast.Ad;
-import com.zalnenor.android.vast.TimeFormatter;
+import com.zalnenor.android.parser.TimeFormatter;
+import com.zalnenor.android.parser.VastNode;
 import com.zalnenor.android.vast.VersionException;
 import com.zalnenor.android.vast.parser.TagParser;
 
@@ -27,7 +27,7 @@ public final class VastDocumentParser extends TagParser {
 
   @NonNull
   @Override
-  public Ad readAttributes(XmlPullParser parser, Ad ctx)
+  public VastNode readAttributes(XmlPullParser parser, VastNode ctx)
       throws VersionException {
     // A missing version defaults to 0 and fails the check below. IntConverter turns "3.0" into 3.
     ctx.version = TimeFormatter.readAttribute(

@@ -2,10 +2,10 @@ package com.zalnenor.android.vast.parser.tags;
 
 import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.vast.parser.TagParser;
-import com.zalnenor.android.vast.parser.v3.WrapperParser;
+import com.zalnenor.android.vast.wrapper.WrapperHandler;
 
 /**
- * Singleton. Every get() builds a new WrapperParser from the v3 package.
+ * Singleton. Every get() builds a new WrapperHandler, the Wrapper parser of VAST 3.
  */
 final class WrapperFactory implements Supplier<TagParser> {
 
@@ -15,7 +15,7 @@ final class WrapperFactory implements Supplier<TagParser> {
 
   @Override
   public TagParser get() {
-    return new WrapperParser();
+    return new WrapperHandler();
   }
 
   public static Supplier<TagParser> getInstance() {

@@ -16,7 +16,7 @@ public final class ClickThroughNode extends ElementNode {
         // Only inline ads keep a click-through URI; other nodes ignore the text. Blank or invalid
         // text leaves the previous value, and a later valid one overwrites it.
         if ( node instanceof InlineVast) {
-            VastUtils.parseUri(text, uri -> ((InlineVast) node).clickThroughUri = uri);
+            VastUtils.parseUri(text, uri -> ((InlineVast) node).uri = uri);
         }
         return super.apply(text, node);
     }

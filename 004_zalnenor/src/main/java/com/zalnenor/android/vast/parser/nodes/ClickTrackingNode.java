@@ -11,7 +11,7 @@ public final class ClickTrackingNode extends ElementNode {
     @Override
     public final VastNode apply( final String text, final VastNode node) {
         // Each valid URI is appended. Blank or invalid text adds nothing.
-        VastUtils.parseUri(text, node::addClickTracking);
+        VastUtils.parseUri(text, node::addClickThrough);
         return node;
     }
 }

@@ -23,7 +23,7 @@ public final class LinearNode extends ElementNode {
         // Reaching a Linear element marks the node as linear.
         node.linear = true;
         // Kept as raw text, since it may be a time or a percentage; null when absent.
-        node.skipOffset = VastUtils.readAttributeOrDefault(xpp, "skipoffset", v -> v, null);
+        node.errorText = VastUtils.readAttributeOrDefault(xpp, "skipoffset", v -> v, null);
         return node;
     }
 }

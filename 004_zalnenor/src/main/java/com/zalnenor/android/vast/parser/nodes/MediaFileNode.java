@@ -21,6 +21,7 @@ public final class MediaFileNode extends ElementNode {
     int bitrate;
     boolean scalable;
     boolean maintainAspectRatio;
+    String id;
 
     @NonNull
     @Override
@@ -33,6 +34,7 @@ public final class MediaFileNode extends ElementNode {
         bitrate = VastUtils.readAttributeOrDefault(xpp, "bitrate", Integer::parseInt, 0);
         scalable = VastUtils.readAttributeOrDefault(xpp, "scalable", Boolean::parseBoolean, true);
         maintainAspectRatio = VastUtils.readAttributeOrDefault(xpp, "maintainAspectRatio", Boolean::parseBoolean, true);
+        id = VastUtils.readAttributeOrDefault(xpp, "id", String::new, "");
         return node;
     }
 
@@ -41,7 +43,7 @@ public final class MediaFileNode extends ElementNode {
     public final VastNode apply( String text, final VastNode node) {
         VastUtils.parseUri(text, uri -> {
             // A MediaFile is added only when the text parses as a URI.
-            final MediaFile mf = new MediaFile(uri, type, width, height, bitrate, scalable, maintainAspectRatio);
+            final MediaFile mf = new MediaFile(uri, type, width, height, bitrate, scalable, maintainAspectRatio, id);
             node.ads.add(mf);
         });
         return node;

@@ -24,10 +24,10 @@ public final class VastRootNode extends ElementNode {
     public final VastNode parseElement( final XmlPullParser xpp, final VastNode node) throws UnsupportedVastVersionException {
         // The version is truncated to an int, e.g. "3.0" gives 3 and "4.1" gives 4. A missing or
         // non-numeric value gives 0, which the next check rejects.
-        node.version = VastUtils.readAttributeOrDefault(xpp, "version", s -> (int) Float.parseFloat(s), 0);
+        node.adSequence = VastUtils.readAttributeOrDefault(xpp, "version", s -> (int) Float.parseFloat(s), 0);
         // Rejecting versions below 2 also keeps versionedFactory indexes non-negative.
-        if (node.version < 2) {
-            throw new UnsupportedVastVersionException(node.version);
+        if (node.adSequence < 2) {
+            throw new UnsupportedVastVersionException(node.adSequence);
         }
         return node;
     }

@@ -1,0 +1,98 @@
+package com.zalnenor.android.core.playback;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.zalnenor.android.core.events.PlaybackState;
+import com.zalnenor.android.parser.Placement;
+import com.zalnenor.android.vast.model.MediaFile;
+import com.zalnenor.proto.AdProtos.ClientEvent;
+import com.zalnenor.proto.ReportProto.Event;
+
+import java.net.URI;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Reports the viewability result of one ad: "vast_viewable" or "vast_notViewable". Only the
+ * backend event is sent.
+ */
+public final class ValueMapper implements PlaybackState {
+
+    private final boolean viewable;
+    @NonNull
+    private final String sessionId;
+    @NonNull
+    private final String slotId;
+    @NonNull
+    private final Event adInfo;
+    @Nullable
+    private final MediaFile mediaFile;
+    private final int offset;
+    private final int duration;
+
+    /**
+     * The placement is taken for the tracker's callers but holds no viewability URLs.
+     */
+    public ValueMapper(boolean viewable, @NonNull String sessionId, @NonNull String slotId,
+                       @NonNull Event adInfo, @NonNull Placement placement,
+                       @Nullable MediaFile mediaFile, int offset, int duration) {
+        this.viewable = viewable;
+        this.sessionId = sessionId;
+        this.slotId = slotId;
+        this.adInfo = adInfo;
+        this.mediaFile = mediaFile;
+        this.offset = offset;
+        this.duration = duration;
+    }
+
+    @Override
+    public final void populateRequest(ClientEvent.Builder builder) {
+        // The same request fields as the other playback events, then the result as event name.
+        builder.setAttempt(duration)
+                .setBundleId(slotId)
+                .setAppVersion(adInfo.label)
+                .setSessionId(sessionId)
+                .setCarrier(adInfo.url)
+                .setDeviceModel("vast_" + (viewable ? "viewable" : "notViewable"));
+        if (mediaFile != null) {
+            builder.setOsVersion(mediaFile.mimeType);
+        }
+    }
+
+    @Override
+    @Nullable
+    public final Collection<URI> getTrackingUrls() {
+        // The placement holds no viewability URLs, so nothing is pinged.
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final Map<String, String> getParams() {
+        return Collections.unmodifiableMap(adInfo.getDetails().getSettings().params_);
+    }
+
+    @Override
+    public final int getPriority() {
+        // the fixed priority of the other playback events
+        return 900;
+    }
+
+    @Override
+    @Nullable
+    public final URI getUrl() {
+        return mediaFile == null ? null : mediaFile.url;
+    }
+
+    @Override
+    public final int getRetries() {
+        return offset;
+    }
+
+    @Override
+    public final String toString() {
+        return getClass().getSimpleName() + " [viewable: " + viewable + "]: " + slotId;
+    }
+}

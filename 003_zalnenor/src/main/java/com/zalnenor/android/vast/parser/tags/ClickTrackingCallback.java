@@ -1,0 +1,23 @@
+package com.zalnenor.android.vast.parser.tags;
+
+import com.zalnenor.android.parser.VastNode;
+import com.zalnenor.android.reactive.Consumer;
+
+import java.net.URI;
+
+/**
+ * Appends a ClickTracking URI to the node, so click trackers keep document order.
+ */
+final class ClickTrackingCallback implements Consumer<URI> {
+
+  private final VastNode ad;
+
+  ClickTrackingCallback(VastNode ad) {
+    this.ad = ad;
+  }
+
+  @Override
+  public void accept(URI uri) {
+    ad.clickTrackingUrls.add(uri);
+  }
+}
