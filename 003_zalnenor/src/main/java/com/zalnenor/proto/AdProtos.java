@@ -1007,7 +1007,7 @@ public final class AdProtos {
   }
 
   /**
-   * Ad configuration with fields 1 to 44: enums held as raw ints, eight string-to-string maps and
+   * Ad configuration with fields 1 to 40: enums held as raw ints, eight string-to-string maps and
    * five string lists. Every collection starts as a shared frozen empty and is copied before the
    * first parsed element is added.
    */
@@ -1213,20 +1213,7 @@ public final class AdProtos {
             com.google.protobuf.MapFieldLite.emptyMapField();
 
     /**
-     * Fields 41 to 44, read by the player and the request flow: finish the trackers when playback
-     * stops, skip the cached response, request the next tag after this one, and the lifetime of a
-     * random advertising-id UUID.
-     */
-    public boolean finishTrackersOnStop_;
-
-    public boolean skipCache_;
-
-    public boolean requestNextTag_;
-
-    public int randomUuidTtl_;
-
-    /**
-     * Writes fields in ascending number order, 1 to 44, and skips defaults. Enum fields are
+     * Writes fields in ascending number order, 1 to 40, and skips defaults. Enum fields are
      * compared against the number of their value-0 constant, so any other raw int, including an
      * unrecognized one kept from parsing, is written back out unchanged. Must stay in step with
      * getSerializedSize.
@@ -1374,18 +1361,6 @@ public final class AdProtos {
            : eventAliases_.entrySet()) {
         EventAliasesDefaultEntryHolder.defaultEntry.serializeTo(output, 40,
             entry.getKey(), entry.getValue());
-      }
-      if (finishTrackersOnStop_ != false) {
-        output.writeBool(41, finishTrackersOnStop_);
-      }
-      if (skipCache_ != false) {
-        output.writeBool(42, skipCache_);
-      }
-      if (requestNextTag_ != false) {
-        output.writeBool(43, requestNextTag_);
-      }
-      if (randomUuidTtl_ != 0) {
-        output.writeInt32(44, randomUuidTtl_);
       }
     }
 
@@ -1605,22 +1580,6 @@ public final class AdProtos {
            : eventAliases_.entrySet()) {
         size += EventAliasesDefaultEntryHolder.defaultEntry.computeMessageSize(40,
             entry.getKey(), entry.getValue());
-      }
-      if (finishTrackersOnStop_ != false) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(41, finishTrackersOnStop_);
-      }
-      if (skipCache_ != false) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(42, skipCache_);
-      }
-      if (requestNextTag_ != false) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(43, requestNextTag_);
-      }
-      if (randomUuidTtl_ != 0) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(44, randomUuidTtl_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -1845,14 +1804,6 @@ public final class AdProtos {
               other.enabled_, other.enabled_);
           eventAliases_ = visitor.visitMap(
               eventAliases_, other.eventAliases_);
-          finishTrackersOnStop_ = visitor.visitBoolean(finishTrackersOnStop_, finishTrackersOnStop_,
-              other.finishTrackersOnStop_, other.finishTrackersOnStop_);
-          skipCache_ = visitor.visitBoolean(skipCache_, skipCache_,
-              other.skipCache_, other.skipCache_);
-          requestNextTag_ = visitor.visitBoolean(requestNextTag_, requestNextTag_,
-              other.requestNextTag_, other.requestNextTag_);
-          randomUuidTtl_ = visitor.visitInt(randomUuidTtl_ != 0, randomUuidTtl_,
-              other.randomUuidTtl_ != 0, other.randomUuidTtl_);
           // bitField0_ is combined only under the merge visitor; other visitors leave it
           // untouched.
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
@@ -2146,26 +2097,6 @@ public final class AdProtos {
                   }
                   EventAliasesDefaultEntryHolder.defaultEntry.parseInto(
                       eventAliases_, input, extensionRegistry);
-                  break;
-                }
-                case 328: {
-
-                  finishTrackersOnStop_ = input.readBool();
-                  break;
-                }
-                case 336: {
-
-                  skipCache_ = input.readBool();
-                  break;
-                }
-                case 344: {
-
-                  requestNextTag_ = input.readBool();
-                  break;
-                }
-                case 352: {
-
-                  randomUuidTtl_ = input.readInt32();
                   break;
                 }
               }
@@ -2926,7 +2857,6 @@ public final class AdProtos {
       locale_ = "";
       timezone_ = "";
       carrier_ = "";
-      clientId_ = "";
     }
     private int adType_;
 
@@ -2984,12 +2914,7 @@ public final class AdProtos {
     private long timestampMs_;
 
     /**
-     * Field 25: the id of the app that reports the event.
-     */
-    private java.lang.String clientId_;
-
-    /**
-     * Writes fields in ascending number order, 1 to 25, and skips defaults. Must stay in step with
+     * Writes fields in ascending number order, 1 to 24, and skips defaults. Must stay in step with
      * getSerializedSize.
      */
     public void writeTo(com.google.protobuf.CodedOutputStream output)
@@ -3070,9 +2995,6 @@ public final class AdProtos {
       }
       if (!osVersion_.isEmpty()) {
         output.writeString(24, osVersion_);
-      }
-      if (!clientId_.isEmpty()) {
-        output.writeString(25, clientId_);
       }
     }
 
@@ -3177,10 +3099,6 @@ public final class AdProtos {
       if (!osVersion_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(24, osVersion_);
-      }
-      if (!clientId_.isEmpty()) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeStringSize(25, clientId_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -3398,16 +3316,6 @@ public final class AdProtos {
         instance.timestampMs_ = value;
         return this;
       }
-
-      public Builder setClientId(
-          java.lang.String value) {
-        copyOnWrite();
-        if (value == null) {
-          throw new java.lang.NullPointerException();
-        }
-        instance.clientId_ = value;
-        return this;
-      }
     }
 
     /**
@@ -3486,8 +3394,6 @@ public final class AdProtos {
               other.foreground_, other.foreground_);
           timestampMs_ = visitor.visitLong(timestampMs_ != 0L, timestampMs_,
               other.timestampMs_ != 0L, other.timestampMs_);
-          clientId_ = visitor.visitString(!clientId_.isEmpty(), clientId_,
-              !other.clientId_.isEmpty(), other.clientId_);
           return this;
         }
         // Tags 105, 113 and 121 are fields 13 to 15 with wire type 1, fixed 64-bit. Tags from 130
@@ -3645,12 +3551,6 @@ public final class AdProtos {
                   java.lang.String s = input.readStringRequireUtf8();
 
                   osVersion_ = s;
-                  break;
-                }
-                case 202: {
-                  java.lang.String s = input.readStringRequireUtf8();
-
-                  clientId_ = s;
                   break;
                 }
               }

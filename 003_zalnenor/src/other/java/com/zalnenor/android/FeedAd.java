@@ -17,8 +17,8 @@ import com.zalnenor.android.core.StandaloneAdFactory;
 import com.zalnenor.android.core.StandaloneAdSupplier;
 import com.zalnenor.android.core.StandaloneErrorConsumer;
 import com.zalnenor.android.device.DeviceInfoFactory;
-import com.zalnenor.android.frequency.CapStore;
 import com.zalnenor.android.frequency.FrequencyCapperImpl;
+import com.zalnenor.android.min.CooldownStore;
 import com.zalnenor.android.net.session.SessionManager;
 import com.zalnenor.android.profile.UserProfileStore;
 import com.zalnenor.android.reactive.Checks;
@@ -128,7 +128,7 @@ public final class FeedAd {
         // adSource must be built before the SessionManager, which takes it as its device info.
         lifecycle.adSource = new DeviceInfoFactory().create(application);
         lifecycle.requestor = new SessionManager(application, lifecycle.adSource, lifecycle.loader, UserProfileStore.getInstance());
-        lifecycle.placementInfo = new FrequencyCapperImpl(new CapStore(application));
+        lifecycle.placementInfo = new FrequencyCapperImpl(new CooldownStore(application));
         // Lifecycle callbacks are registered only after all fields above are assigned.
         application.registerActivityLifecycleCallbacks(lifecycle);
 

@@ -18,8 +18,8 @@ import com.zalnenor.proto.AdProtos;
 public final class AdBehaviourHelper {
     public static boolean isVisible(@NonNull AdResponse adResponse, @Nullable RequestResult requestResult) {
         // With no request result the threshold is 100, so only a fully visible ad counts as
-        // visible.
-        return adResponse.getVisibleAreaPercentage() >= (requestResult == null ? 100.0f : requestResult.getAdResponse().getDetails().getSettings().viewabilityPercent_);
+        // visible. The threshold is settings field 24, delayMs_.
+        return adResponse.getVisibleAreaPercentage() >= (requestResult == null ? 100.0f : requestResult.getAdResponse().getDetails().getSettings().delayMs_);
     }
 
     /**

@@ -336,10 +336,10 @@ public final class AdRequestDelegate implements Closeable
         new StringBuilder("requesting ").append(placementId.get());
         eventSink.accept(new InitEvent(placementId.get(), slotId, result.getAdResponse()));
 
-        // 272 when the ad plays automatically or the visible ad view shows this response, else 64
+        // 272 when caching is skipped or the visible ad view shows this response, else 64
         int flags;
         AdView adView = References.get(visibleAd);
-        if (!result.getAdResponse().getDetails().getSettings().skipCache_
+        if (!result.getAdResponse().getDetails().getSettings().muteOnStart_
                 && (adView == null || !AdBehaviourHelper.isVisible(adView, result)))
         {
             flags = 64;

@@ -291,7 +291,7 @@ class StandaloneAdHandler implements StandaloneAd {
         // it is never reported through onError.
         if (error instanceof CompletionError && error.placementId != null
                 && error.placementId.equals(handler.placementId)) {
-            if (error.request != null && error.request.getDetails().getSettings().requestNextTag_) {
+            if (error.request != null && error.request.getDetails().getSettings().autoPlay_) {
                 handler.reset();
                 // Cached request without a target: the cycle id stays the same.
                 handler.requestAd(null, true);
@@ -310,7 +310,7 @@ class StandaloneAdHandler implements StandaloneAd {
         // Falls back to the next tag only with an event for this placement, the next-tag setting
         // on, and no active cooldown.
         if ((event = error.request) != null && handler.placementId.equals(error.placementId)
-                && event.getDetails().getSettings().requestNextTag_
+                && event.getDetails().getSettings().autoPlay_
                 && !handler.cooldownPolicy.isCapped(handler.placementId)) {
             Logger.info(LOG_TAG, "requesting next tag because: " + error.getMessage());
             handler.reset();
@@ -387,7 +387,7 @@ class StandaloneAdHandler implements StandaloneAd {
 
     static void onImpression(final StandaloneAdHandler handler) {
         Logger.info(LOG_TAG, "cooldown impression");
-        // Starts the cooldown for this placement.
+        // Counts the impression; reaching the cap's limit starts the cooldown for this placement.
         handler.cooldownPolicy.recordImpression(handler.placementId);
     }
 
@@ -404,8 +404,8 @@ class StandaloneAdHandler implements StandaloneAd {
         // Wrapped so the background and audio reset settings are overridden for every consumer of
         // this response.
         handler.vastResponse.set(new AdInfoWrapper(response));
-        // The cooldown starts once with the response; onImpression starts it again without the
-        // response.
+        // The placement's cap is set up once from the response; onImpression then counts against
+        // it.
         handler.cooldownPolicy.applyConfig(handler.placementId, response);
 
         // A new gate per response, so each response gets its own impression path in onProgress.

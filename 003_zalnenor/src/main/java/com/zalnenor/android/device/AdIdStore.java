@@ -65,7 +65,7 @@ public final class AdIdStore {
             case AdidModifierUseDailyRandomUuid:
                 return getDailyUuid();
             case AdidModifierUseRandomUuid:
-                return getTemporaryUuid(adSettings.randomUuidTtl_);
+                return getTemporaryUuid(adSettings.frequencyCap_);
             default:
                 return advertisingId;
         }

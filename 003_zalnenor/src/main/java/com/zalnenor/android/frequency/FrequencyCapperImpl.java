@@ -3,13 +3,15 @@ package com.zalnenor.android.frequency;
 import android.support.annotation.NonNull;
 
 import com.zalnenor.android.core.request.RequestResult;
+import com.zalnenor.android.min.CacheKey;
+import com.zalnenor.android.min.CooldownStore;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.proto.AdProtos.AdSettings;
 
 public final class FrequencyCapperImpl implements FrequencyCapper {
-    private final CapStore storage;
+    private final CooldownStore storage;
 
-    public FrequencyCapperImpl(final CapStore storage) {
+    public FrequencyCapperImpl(final CooldownStore storage) {
         this.storage = storage;
     }
 
@@ -25,13 +27,13 @@ public final class FrequencyCapperImpl implements FrequencyCapper {
 
         // A cap is configured only when testMode is set and both ttl and priority are positive.
         if (testMode && ttl > 0 && priority > 0) {
-            final CapInfo existing = this.storage.get(placementId);
+            final CacheKey existing = this.storage.get(placementId);
             // An entry that is still counting, or whose cap has not yet expired, keeps its
             // progress; only absent or expired entries are replaced.
-            if (existing != null && (existing.state == 0 || existing.state == 1 && existing.time > System.currentTimeMillis())) {
+            if (existing != null && (existing.state == 0 || existing.state == 1 && existing.timestamp > System.currentTimeMillis())) {
                 return;
             }
-            final CapInfo config = new CapInfo(priority, ttl, 0, 0);
+            final CacheKey config = new CacheKey(priority, ttl, 0, 0);
             this.storage.put(placementId, config);
         }
     }
@@ -39,22 +41,22 @@ public final class FrequencyCapperImpl implements FrequencyCapper {
     @Override
     public final void recordImpression(@NonNull final String placementId) {
         Checks.requireNonNull(placementId);
-        final CapInfo info = this.storage.get(placementId);
+        final CacheKey info = this.storage.get(placementId);
         // Impressions count only while the entry is in state 0; capped or absent placements are
         // ignored.
         if (info != null && info.state == 0) {
-            final int n = info.count + 1;
+            final int n = info.impressionCount + 1;
             final int stateCapped;
             final long endOfPeriod;
             // once the limit is reached, the stored duration becomes the end time of the capping period
-            if (n == info.limit) {
+            if (n == info.impressionLimit) {
                 stateCapped = 1;
-                endOfPeriod = System.currentTimeMillis() + info.time;
+                endOfPeriod = System.currentTimeMillis() + info.timestamp;
             } else {
                 stateCapped = 0;
-                endOfPeriod = info.time;
+                endOfPeriod = info.timestamp;
             }
-            final CapInfo newInfo = new CapInfo(endOfPeriod, info.limit, n, stateCapped);
+            final CacheKey newInfo = new CacheKey(endOfPeriod, info.impressionLimit, n, stateCapped);
             this.storage.put(placementId, newInfo);
         }
     }
@@ -62,9 +64,9 @@ public final class FrequencyCapperImpl implements FrequencyCapper {
     @Override
     public final boolean isCapped(@NonNull final String placementId) {
         Checks.requireNonNull(placementId, "placement ID must not be null");
-        final CapInfo existing = this.storage.get(placementId);
+        final CacheKey existing = this.storage.get(placementId);
         // A placement is capped only while state is 1 and the end time lies in the future; once
         // that time passes it reports uncapped without the entry being cleared.
-        return existing != null && existing.state == 1 && existing.time > System.currentTimeMillis();
+        return existing != null && existing.state == 1 && existing.timestamp > System.currentTimeMillis();
     }
 }

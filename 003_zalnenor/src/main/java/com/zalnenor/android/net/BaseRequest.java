@@ -25,8 +25,8 @@ public class BaseRequest extends HttpClient {
   static { headers = new HashMap<>(); headers.put("Content-Type", "application/x-protobuf"); }
 
   public BaseRequest(@NonNull HttpMethod method, @NonNull URI uri) {
-    // Interceptors run in this order: headers, response, then tracking. The tracking loader is
-    // read from FeedAdLifecycle when each request is built.
+    // Interceptors run in this order: headers, gzip, then fav1. The fav1 keys are read from
+    // FeedAdLifecycle when each request is built.
     super(method, uri, Arrays.<Interceptor>asList(new HeaderInterceptor(headers), new GzipInterceptor(), new Fav1Interceptor(FeedAdLifecycle.getInstance().loader)));
   }
 

@@ -5,10 +5,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.WorkerThread;
 
+import com.zalnenor.android.api.ApiUriFactory;
 import com.zalnenor.android.core.loader.AdLoader;
 import com.zalnenor.android.device.DeviceInfo;
 import com.zalnenor.android.http.HttpMethod;
-import com.zalnenor.android.net.Endpoints;
 import com.zalnenor.android.net.ProtoRequest;
 import com.zalnenor.android.net.session.SessionData;
 import com.zalnenor.android.reactive.Checks;
@@ -61,7 +61,7 @@ public final class TagsRequest implements Task {
         this.placementId = Checks.requireNonNull(placementId);
         this.userId = userId;
         this.tagsSupplier = Checks.requireNonNull(tagsSupplier);
-        // Only the app ID is kept from the app context, which must be non-null.
+        // Only the client id is kept from the client token, which must be non-null.
         this.appId = Checks.requireNonNull(appRequest).keys.clientId;
         this.locationProvider = locationProvider;
         this.clientInfo = clientInfo;
@@ -109,7 +109,7 @@ public final class TagsRequest implements Task {
         final ReportProto.AdRequest eventDetails = builder.build();
 
         final ProtoRequest request = new ProtoRequest(
-                HttpMethod.POST, Endpoints.resolve("1/native/tags"), TagsResponseDecoder.getInstance()
+                HttpMethod.POST, ApiUriFactory.buildUri("1/native/tags"), TagsResponseDecoder.getInstance()
         );
 
         // The cast holds because TagsResponseDecoder parses the response body into a

@@ -181,7 +181,7 @@ class StandaloneHandler implements StandaloneAd {
                         requestDeviceInfo.getExtras()));
         final RemoteLoader remoteLoader = RemoteLoader.create(uriRewriter::rewrite);
         // creates the request handlers of the standalone ad.
-        adLoader = new MappingRequestHandlerFactory(context, getAdType(), remoteLoader, adidResolver::update);
+        adLoader = new MappingRequestHandlerFactory(context, getAdType(), remoteLoader, adidResolver::getAdid);
         final MediaRendererFactory mediaRendererFactory = MediaRendererFactory.create(new MediaFilePicker(context, uriRewriter::rewrite), uriRewriter);
         // plays an ad and manages the player lifecycle.
         adSession = new FeedAdMediaPlayer(context,
@@ -294,7 +294,7 @@ class StandaloneHandler implements StandaloneAd {
         taskQueue.runIfActive(() -> {
             Logger.logDebug(TAG, "vast request complete: " + result.getAdResponse().adId);
             final FeedAdManager manager = FeedAdManager.getInstance();
-            // The handler stays in activeAds until shutdown removes it again.
+            // The handler stays in registeredObjects until shutdown removes it again.
             manager.registeredObjects.add(this);
             if (manager.service != null && manager.service.ready) {
                 manager.service.observer.onAdAdded();

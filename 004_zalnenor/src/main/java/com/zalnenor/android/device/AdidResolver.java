@@ -39,7 +39,7 @@ public final class AdidResolver {
      * unchanged.
      */
     @NonNull
-    public final AdRequest update(@NonNull final AdRequest request) {
+    public final AdRequest getAdid(@NonNull final AdRequest request) {
         adid = readAdid();
         return request;
     }

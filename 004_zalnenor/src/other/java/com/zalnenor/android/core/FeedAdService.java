@@ -137,7 +137,7 @@ public class FeedAdService extends Service {
                 this::onMediaFileSelected,
                 rendererFactory);
         adLoader = new MappingRequestHandlerFactory(this, AdType.AdTypeFeed,
-                RemoteLoader.create(uriRewriter::rewrite), adidResolver::update);
+                RemoteLoader.create(uriRewriter::rewrite), adidResolver::getAdid);
 
         // The ad views read the player through these shared holders; onDestroy unbinds them.
         PlayerStateHolder.getInstance().bind(player.getState());

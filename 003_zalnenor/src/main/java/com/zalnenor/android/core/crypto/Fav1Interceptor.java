@@ -43,7 +43,7 @@ public final class Fav1Interceptor implements Interceptor {
     @Override
     @SneakyThrows
     public final HttpRequest interceptRequest(HttpRequest request) {
-        // When the request has headers, that Headers object is changed in place. Content-Type is
+        // When the request has headers, that header map is changed in place. Content-Type is
         // always overwritten.
         MultiValueMap<String, String> headers = request.headers;
         if (headers == null) {

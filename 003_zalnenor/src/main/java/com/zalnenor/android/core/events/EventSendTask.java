@@ -5,11 +5,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.Log;
 
+import com.zalnenor.android.api.ApiUriFactory;
 import com.zalnenor.android.device.DeviceInfo;
 import com.zalnenor.android.http.HttpClient;
 import com.zalnenor.android.http.HttpMethod;
 import com.zalnenor.android.net.BaseRequest;
-import com.zalnenor.android.net.Endpoints;
 import com.zalnenor.android.net.session.SessionData;
 import com.zalnenor.android.reactive.Checks;
 import com.zalnenor.android.reactive.Consumer;
@@ -60,13 +60,13 @@ final class EventSendTask extends AsyncTask<PlaybackState, Void, Boolean>
                 // Client id, device session id and location are set first. populateRequest runs
                 // afterwards so an event can overwrite them, as BaseEvent and ErrorEvent do with
                 // the session id.
-                clientBuilder.setClientId(sdkInfoProvider.get().id);
+                clientBuilder.setLocale(sdkInfoProvider.get().id);
                 clientBuilder.setSessionId(config.getSessionId());
                 Checks.observeIfPresent(config.getLocation(), new LocationCallback(clientBuilder));
                 event.populateRequest(clientBuilder);
 
                 Envelope env = Envelope.newBuilder().setBody(clientBuilder.build()).build();
-                new BaseRequest(HttpMethod.POST, Endpoints.resolve("1/native/events")).request(env);
+                new BaseRequest(HttpMethod.POST, ApiUriFactory.buildUri("1/native/events")).request(env);
                 androidEventResult = result;
                 new StringBuilder().append("sent sdk event: ").append(event);
             } catch (Throwable t) {

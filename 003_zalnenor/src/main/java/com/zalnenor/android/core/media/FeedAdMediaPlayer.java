@@ -256,7 +256,8 @@ public class FeedAdMediaPlayer
 							}
 							// Note that && binds tighter than ||. With autoplay false but a
 							// surface present, the flag is 0x10 and playback starts at once.
-							int modeFlag = adData != null && adData.getAdResponse().getDetails().getSettings().autoPlay_ || surfaceObservable.get() != null ? 0x10 : 0;
+							// The autoplay flag is settings field 4, muteOnStart_.
+							int modeFlag = adData != null && adData.getAdResponse().getDetails().getSettings().muteOnStart_ || surfaceObservable.get() != null ? 0x10 : 0;
 							if (AdViewController.hasFlag(modeFlag, 0x10))
 							{
 								start();
@@ -552,7 +553,7 @@ public class FeedAdMediaPlayer
 				this.taskQueue.unsubscribe(task);
 				// Trackers are always unsubscribed but finished only when forced or when the ad's
 				// settings ask for it.
-				if (force || adData.getAdResponse().getDetails().getSettings().finishTrackersOnStop_)
+				if (force || adData.getAdResponse().getDetails().getSettings().showCloseButton_)
 					task.finish();
 			}
 			renderTasks = null;

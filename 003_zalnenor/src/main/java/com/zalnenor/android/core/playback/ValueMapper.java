@@ -15,8 +15,8 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Reports the viewability result of one ad: "vast_viewable" or "vast_notViewable". Only the
- * backend event is sent.
+ * Reports the viewability result of one ad: "vast_viewable" or "vast_notViewable", and pings the
+ * placement's Viewable or NotViewable URLs.
  */
 public final class ValueMapper implements PlaybackState {
 
@@ -27,13 +27,15 @@ public final class ValueMapper implements PlaybackState {
     private final String slotId;
     @NonNull
     private final Event adInfo;
+    @NonNull
+    private final Placement placement;
     @Nullable
     private final MediaFile mediaFile;
     private final int offset;
     private final int duration;
 
     /**
-     * The placement is taken for the tracker's callers but holds no viewability URLs.
+     * offset and duration are used as the other playback events use tries and timeout.
      */
     public ValueMapper(boolean viewable, @NonNull String sessionId, @NonNull String slotId,
                        @NonNull Event adInfo, @NonNull Placement placement,
@@ -42,6 +44,7 @@ public final class ValueMapper implements PlaybackState {
         this.sessionId = sessionId;
         this.slotId = slotId;
         this.adInfo = adInfo;
+        this.placement = placement;
         this.mediaFile = mediaFile;
         this.offset = offset;
         this.duration = duration;
@@ -50,10 +53,12 @@ public final class ValueMapper implements PlaybackState {
     @Override
     public final void populateRequest(ClientEvent.Builder builder) {
         // The same request fields as the other playback events, then the result as event name.
-        builder.setAttempt(duration)
+        builder.setTimestampMs(adInfo.getDetails().getTimestampMs())
+                .setAttempt(duration)
                 .setBundleId(slotId)
                 .setAppVersion(adInfo.label)
                 .setSessionId(sessionId)
+                .setTimezone(adInfo.getDetails().timezone_)
                 .setCarrier(adInfo.url)
                 .setDeviceModel("vast_" + (viewable ? "viewable" : "notViewable"));
         if (mediaFile != null) {
@@ -64,8 +69,9 @@ public final class ValueMapper implements PlaybackState {
     @Override
     @Nullable
     public final Collection<URI> getTrackingUrls() {
-        // The placement holds no viewability URLs, so nothing is pinged.
-        return null;
+        // ViewableReplacement keeps the Viewable URLs in companionUrls, NotViewableReplacement the
+        // NotViewable ones in extensionUrls.
+        return viewable ? placement.companionUrls : placement.extensionUrls;
     }
 
     @Override

@@ -193,7 +193,7 @@ public class RequestHandler extends AsyncTask<RequestHandler.RequestParams, Void
 
         try {
             Logger.debug("RequestHandler", "requesting tag: " + params.tag);
-            return (Event) request.execute();
+            return (Event) request.get();
         } catch (Throwable ex) {
             // A 404 is checked first, so it counts as no-fill even when connectivity cannot be
             // determined.

@@ -10,7 +10,8 @@ public final class DisplayConfiguration {
     private static DisplayConfiguration defaultConfiguration;
 
     /**
-     * The more button may open the click-through even when the primary click is another action.
+     * Shows the more button (with pauseOnBackground), which may then open the click-through even
+     * when the primary click is another action.
      */
     public final boolean verified;
     /**
@@ -18,7 +19,8 @@ public final class DisplayConfiguration {
      */
     public final boolean closeOnComplete;
     /**
-     * Shows the more button, labelled with extras.
+     * The ad has a click-through the more button can open; the button, labelled with extras, shows
+     * only with verified as well.
      */
     public final boolean pauseOnBackground;
     public final PrimaryClickAction primaryClickAction;

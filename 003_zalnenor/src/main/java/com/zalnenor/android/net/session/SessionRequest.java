@@ -3,8 +3,8 @@ package com.zalnenor.android.net.session;
 import android.support.annotation.NonNull;
 import android.support.annotation.WorkerThread;
 
+import com.zalnenor.android.api.ApiUriFactory;
 import com.zalnenor.android.http.HttpMethod;
-import com.zalnenor.android.net.Endpoints;
 import com.zalnenor.android.net.ProcessingException;
 import com.zalnenor.android.net.ProtoRequest;
 import com.zalnenor.android.reactive.Checks;
@@ -28,7 +28,7 @@ final class SessionRequest implements ThrowingMapper, Task {
   /**
    * Resolved once per instance, when the instance is created.
    */
-  private final URI sessionUri = Endpoints.resolve("/1/native/sessions");
+  private final URI sessionUri = ApiUriFactory.buildUri("/1/native/sessions");
 
   public SessionRequest(@NonNull Supplier<DeviceInfo> sessionSource) {
      this.sessionSource = Checks.requireNonNull(sessionSource);

@@ -14,8 +14,8 @@ import java.util.Map;
 
 /**
  * Filter for black- & whitelisted URIs, removes them from(!) vast response based on contents of {@link
- * com.zalnenor.proto.model.AdSettings#uriWhitelist} and {@link com.zalnenor.proto.model.AdSettings#uriBlacklist}, then
- * rewrites the remaining ones based on {@link com.zalnenor.proto.model.AdSettings#uriReplacements}
+ * com.zalnenor.proto.AdMessages.AdSettings#uriWhitelist} and {@link com.zalnenor.proto.AdMessages.AdSettings#uriBlacklist}, then
+ * rewrites the remaining ones based on {@link com.zalnenor.proto.AdMessages.AdSettings#uriReplacements}
  */
 final class UriRewriteFilter implements Reducer<AdRequest, AggregatedVast, AggregatedVast> {
    @Override

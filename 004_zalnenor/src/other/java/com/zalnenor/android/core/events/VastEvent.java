@@ -91,7 +91,7 @@ public final class VastEvent extends BaseEvent {
         if (progress > 0) proto.setProgress(progress);
 
         final String name = type.name();
-        // eventMappings maps a key to a type name. The first entry whose value equals this type's
+        // eventMapping maps a key to a type name. The first entry whose value equals this type's
         // name sets the mapped type from that entry's key: key K with value "complete" gives
         // "vast_K" on a complete event.
         final Map<String, String> trackingMap = Collections.unmodifiableMap(adInfo.getTagRequest().getAdSettings().eventMapping);

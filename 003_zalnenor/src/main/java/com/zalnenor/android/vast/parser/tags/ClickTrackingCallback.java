@@ -6,7 +6,8 @@ import com.zalnenor.android.reactive.Consumer;
 import java.net.URI;
 
 /**
- * Appends a ClickTracking URI to the node, so click trackers keep document order.
+ * Appends a ClickTracking URI to the node's impressions, the list ClickEvent pings, so click
+ * trackers keep document order.
  */
 final class ClickTrackingCallback implements Consumer<URI> {
 
@@ -18,6 +19,6 @@ final class ClickTrackingCallback implements Consumer<URI> {
 
   @Override
   public void accept(URI uri) {
-    ad.clickTrackingUrls.add(uri);
+    ad.impressions.add(uri);
   }
 }

@@ -6,7 +6,7 @@ import com.zalnenor.android.reactive.Consumer;
 import java.net.URI;
 
 /**
- * Appends an Error URI to the node it was created for.
+ * Appends an Error URI to the node's clickTrackingUrls, the list ErrorEvent pings.
  */
 final class ErrorReplacement implements Consumer<URI>
 {
@@ -19,6 +19,6 @@ final class ErrorReplacement implements Consumer<URI>
 
     @Override public final void accept(URI uri)
     {
-        node.errorUrls.add(uri);
+        node.clickTrackingUrls.add(uri);
     }
 }

@@ -6,7 +6,7 @@ import com.zalnenor.android.reactive.Consumer;
 import java.net.URI;
 
 /**
- * Appends an Impression URI to the node it was created for.
+ * Appends an Impression URI to the node's errorUrls, the list ImpressionEvent pings.
  */
 final class ImpressionReplacement implements Consumer<URI>
 {
@@ -19,6 +19,6 @@ final class ImpressionReplacement implements Consumer<URI>
 
     @Override public final void accept(URI uri)
     {
-        node.impressions.add(uri);
+        node.errorUrls.add(uri);
     }
 }
