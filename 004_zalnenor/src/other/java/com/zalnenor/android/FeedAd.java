@@ -11,7 +11,7 @@ import com.zalnenor.android.session.SessionManager;
 import com.zalnenor.android.e.EnumUtils;
 import com.zalnenor.android.e.Preconditions;
 import com.zalnenor.android.cooldown.CooldownTrackerImpl;
-import com.zalnenor.android.cooldown.SharedPrefsCooldownStorage;
+import com.zalnenor.android.min.CooldownStore;
 import com.zalnenor.android.core.AdStateHolder;
 import com.zalnenor.android.core.FeedAdManager;
 import com.zalnenor.android.core.FeedAdService;
@@ -114,7 +114,7 @@ public final class FeedAd {
         manager.adLoader = new SessionManager(
                 application, manager.analytics, manager.adRequest, UserDataStore.getInstance());
         manager.adBuilder =
-                new CooldownTrackerImpl(new SharedPrefsCooldownStorage(application));
+                new CooldownTrackerImpl(new CooldownStore(application));
 
         // Registered only on the one successful init, so the manager never receives the lifecycle
         // callbacks twice.
@@ -136,7 +136,7 @@ public final class FeedAd {
             // Only one pending placement is kept. A second call made before the service is ready
             // replaces the first.
             if (manager.service != null && manager.service.ready
-                    && (manager.activityOptions == null || manager.activityOptions.preventPlayback())) {
+                    && (manager.activityOptions == null || !manager.activityOptions.preventPlayback())) {
                 manager.service.requestAd(placementId);
                 return;
             }
