@@ -109,6 +109,7 @@ public class FeedAdMoPubAd extends FeedAdMoPubBaseAd {
         faLoadListener = new FeedAdListener() {
             @Override
             public void onAdLoaded(@NonNull String placementId) {
+                if (!placementId.equals(FeedAdMoPubAd.this.placementID)) return;
                 FeedAd.removeListener(this);
                 FeedAdMoPubAd.this.onAdLoaded(listener, FeedAdMoPubAd.this.adUnitId);
             }
@@ -126,6 +127,7 @@ public class FeedAdMoPubAd extends FeedAdMoPubBaseAd {
 
             @Override
             public void onError(@Nullable String placementId, @NonNull FeedAdError feedAdError) {
+                if (placementId != null && !placementId.equals(FeedAdMoPubAd.this.placementID)) return;
                 FeedAd.removeListener(this);
                 MoPubLog.log(FeedAdMoPubAd.this.adUnitId, LOAD_FAILED, String.format(
                         java.util.Locale.ENGLISH,
