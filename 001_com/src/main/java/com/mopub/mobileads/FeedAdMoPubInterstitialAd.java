@@ -94,9 +94,9 @@ public class FeedAdMoPubInterstitialAd extends FeedAdMoPubBaseAd {
             @Override
             public void onAdLoaded(InterstitialAdPresenter interstitialAdPresenter) {
                 MoPubLog.log(adUnitId, LOAD_SUCCESS);
-                listener.onAdLoaded();
                 // presenter stays null until a load succeeds. show() checks it before use.
                 presenter = interstitialAdPresenter;
+                listener.onAdLoaded();
             }
 
             @Override
@@ -140,6 +140,7 @@ public class FeedAdMoPubInterstitialAd extends FeedAdMoPubBaseAd {
                     // successful show event
                     MoPubLog.log(adUnitId, SHOW_SUCCESS);
                     listener.onAdShown();
+                    listener.onAdDismissed();
                 }
 
                 @Override
