@@ -33,7 +33,7 @@ public final class FeedAd {
      * "my-ad_1" and "abc_" match, while "-a", "a--b" and "Ad" do not.
      */
     private static final Pattern PLACEMENT_ID_PATTERN =
-            Pattern.compile("^(([a-z0-9])+[-_]?)+$");
+            Pattern.compile("^[a-z0-9]+([-_][a-z0-9]+)*[-_]?$");
 
     public static boolean validatePlacementId(String placementId) {
         // The length is tested before the regex, so null, empty or over-256-character ids are
