@@ -99,6 +99,10 @@ public final class AdViewPresenter {
     }
 
     public final void applyVolume(VolumeState volume) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(() -> applyVolume(volume));
+            return;
+        }
         view.getBtnMute().setChecked(volume.isAudible());
     }
 
@@ -108,6 +112,10 @@ public final class AdViewPresenter {
      * counts as 0.
      */
     public final void applyProgress(Dimensions progress) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(() -> applyProgress(progress));
+            return;
+        }
         this.progress = progress;
         ViewGroup container = view.getAdIconContainer();
         for (int i = 0; i < container.getChildCount(); i++) {
