@@ -63,7 +63,7 @@ public final class AppInfoProvider extends AdRequestInfoWrapper {
         final ApplicationInfo info = appContext.getApplicationInfo();
         // Uses the string resource when labelRes is set, otherwise the plain label. An empty name
         // falls back to the package name.
-        String appName = info.labelRes == 0? String.valueOf(info.nonLocalizedLabel): appContext.getString(info.labelRes);
+        String appName = info.labelRes == 0? (info.nonLocalizedLabel == null? null: info.nonLocalizedLabel.toString()): appContext.getString(info.labelRes);
         if (appName == null || appName.length() == 0) {
             appName = appContext.getPackageName();
         }
