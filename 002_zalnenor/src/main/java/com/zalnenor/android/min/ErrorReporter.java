@@ -34,7 +34,7 @@ public abstract class ErrorReporter {
 
         final GeneratedMessageLite.Builder event = (GeneratedMessageLite.Builder) Models$ErrorCause
                 .newBuilder()
-                .setMessage(throwable.getMessage())
+                .setMessage(throwable.getMessage() != null ? throwable.getMessage() : "")
                 .setRaw(sw.toString());
 
         result.add((Models$ErrorCause) event.build());
