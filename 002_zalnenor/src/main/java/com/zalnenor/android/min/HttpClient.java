@@ -74,10 +74,10 @@ public class HttpClient {
         while(entries.hasNext()) {
           Map.Entry entry = (Map.Entry) entries.next();
 
-          // setRequestProperty replaces any earlier value, so for a repeated header only the last
-          // value is set.
+          // addRequestProperty keeps earlier values, so every value of a repeated header is
+          // sent.
           for (String value : (List<String>) entry.getValue()) {
-            httpUrlConnection.setRequestProperty((String) entry.getKey(), value);
+            httpUrlConnection.addRequestProperty((String) entry.getKey(), value);
           }
         }
       }
