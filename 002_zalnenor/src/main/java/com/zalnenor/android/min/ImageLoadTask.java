@@ -42,6 +42,12 @@ public final class ImageLoadTask implements Runnable {
             }
           });
     } catch (URISyntaxException | HttpException unused) {
+      this.mainHandler.mainHandler.post(new Runnable() {
+            @Override
+            public final void run() {
+                ImageLoadTask.this.deliverBitmap(null);
+            }
+          });
     }
   }
 
