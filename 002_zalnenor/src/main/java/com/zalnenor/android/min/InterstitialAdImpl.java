@@ -50,8 +50,10 @@ public final class InterstitialAdImpl implements InterstitialAd, StandaloneAdReq
 
     @Override
     public final void onError(FeedAdError error) {
-        // Besides notifying the listener, an error closes any presenter already created.
-        this.adListenerWrapper.onError(error);
+        // Unless cancelled, the listener is notified; an error also closes any presenter already created.
+        if (!this.cancelled) {
+            this.adListenerWrapper.onError(error);
+        }
         InterstitialPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.close();
