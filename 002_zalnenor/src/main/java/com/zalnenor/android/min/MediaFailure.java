@@ -128,8 +128,10 @@ public final class MediaFailure implements TrackedAd {
     if (this.mediaKey != null) {
       listener.setClientRequestCycleId2(this.mediaKey);
     }
-    AdUtils.acceptIfNonNull(value -> listener.setConsentIabtcf2((String) value), this.context.getConsentIabTcf());
-    AdUtils.acceptIfNonNull(value -> listener.setConsentIabGpp2((String) value), this.context.getConsentIabGpp());
+    if (this.context != null) {
+      AdUtils.acceptIfNonNull(value -> listener.setConsentIabtcf2((String) value), this.context.getConsentIabTcf());
+      AdUtils.acceptIfNonNull(value -> listener.setConsentIabGpp2((String) value), this.context.getConsentIabGpp());
+    }
   }
 
   @Override
