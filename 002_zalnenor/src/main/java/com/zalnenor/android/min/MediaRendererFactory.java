@@ -148,7 +148,7 @@ public final class MediaRendererFactory {
     }
     // Both null branches above always throw, so selectedAsset is non-null here. The cast requires
     // the picker to return a MediaAsset, and the type is lowercased before the set lookups.
-    String mimeType = ((MediaAsset) selectedAsset).mimeType.toLowerCase();
+    String mimeType = ((MediaAsset) selectedAsset).mimeType.toLowerCase(Locale.ROOT);
     final AdSessionBase renderer;
     // Checked in the order video, image, then HTML or script. A type found in more than one set
     // goes to the first match.
