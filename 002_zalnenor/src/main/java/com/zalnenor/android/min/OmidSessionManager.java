@@ -75,9 +75,9 @@ public final class OmidSessionManager implements ViewListener {
         if (this.state == 3) {
             return;
         }
-        // Without a session there is nothing to register with, and the view is not recorded
-        // either.
+        // Without a session there is nothing to register with yet, so the view is only recorded.
         if (this.session == null) {
+            this.adViewRef = new WeakReference<>(view);
             return;
         }
         View oldView = (View) RefUtils.deref(this.adViewRef);
@@ -159,6 +159,7 @@ public final class OmidSessionManager implements ViewListener {
             }
             // Re-registers any view that adViewRef already holds.
             View view = (View) RefUtils.deref(this.adViewRef);
+            this.adViewRef = new WeakReference<>(null);
             this.attachTo(view);
             while (true) {
                 if (this.pendingEvents.isEmpty()) {
