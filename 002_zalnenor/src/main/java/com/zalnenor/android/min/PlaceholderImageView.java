@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import java.net.URI;
 import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -24,7 +25,9 @@ public final class PlaceholderImageView extends ImageView {
         BitmapLoadTask task = new BitmapLoadTask(bitmap -> setImageBitmap((Bitmap) bitmap), e -> { }, headers);
         // Each view runs its load on its own single-thread executor. Load errors are ignored and
         // leave the view without an image.
-        task.executeOnExecutor(Executors.newSingleThreadExecutor(), new URI[]{imageSrc});
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        task.executeOnExecutor(executor, new URI[]{imageSrc});
+        executor.shutdown();
     }
 
     @Override
