@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.nio.charset.Charset;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -15,7 +16,7 @@ import java.util.regex.Pattern;
  */
 public final class ResourceFetchTask extends AsyncTask {
 
-  public static final Pattern contentTypePattern = Pattern.compile("^(.+?);");
+  public static final Pattern contentTypePattern = Pattern.compile("^([^;]+)");
   public static final Pattern charsetPattern = Pattern.compile("charset=(.+?)$");
   public final NativeTagConfig request;
   public final EventSink onError;
@@ -38,7 +39,6 @@ public final class ResourceFetchTask extends AsyncTask {
         this.onError.accept(new HttpException(httpResponseData.statusCode, "http error", new IOException("invalid response code")));
         return;
       }
-      String str = new String(httpResponseData.body);
       Marker action = AdUtils.EMPTY_ACTION;
       String header = httpResponseData.headers.getHeader("Content-Type");
       // A missing Content-Type header is treated as HTML in UTF-8.
@@ -48,13 +48,22 @@ public final class ResourceFetchTask extends AsyncTask {
       // mime type is the part before the first ';', charset the value after "charset="
       Matcher mimeTypeMatcher = contentTypePattern.matcher(header);
       // Example: "text/plain; charset=iso-8859-1" gives "text/plain" and "iso-8859-1". A header
-      // with no ';' falls back to "text/html".
+      // with nothing before the first ';' falls back to "text/html".
       String mimeTypeFromHeader = mimeTypeMatcher.find() ? mimeTypeMatcher.group(1) : "text/html";
       Matcher matcher = charsetPattern.matcher(header);
       String group = matcher.find() ? matcher.group(1) : "utf-8";
       assert group != null;
       assert mimeTypeFromHeader != null;
+      String str = decodeBody(httpResponseData.body, group);
       this.onSuccess.accept(new HtmlResource(str, mimeTypeFromHeader, group));
+    }
+  }
+
+  private static String decodeBody(byte[] body, String charsetName) {
+    try {
+      return new String(body, Charset.forName(charsetName.trim()));
+    } catch (IllegalArgumentException e) {
+      return new String(body);
     }
   }
 
