@@ -296,19 +296,17 @@ public class StandaloneAdHandler implements StandaloneAd {
 
     /**
      * Resets the player but leaves the gate active, so a new tag can still be requested. The state
-     * holder gets a fresh LoadResult that copies the current content and fromCache, or IDLE/false
+     * holder gets a fresh LoadResult with content IDLE that copies the current fromCache, or false
      * when none is set.
      */
     public final void releaseRenderer() {
         AdUtils.acceptIfNonNull(player -> ((FeedAdMediaPlayer) player).reset(), this.playbackController);
         final LoadResult current = (LoadResult) this.stateHolder.value.get();
-        PlayerState playerState = PlayerState.IDLE;
         boolean fromCache = false;
         if (current != null) {
-            playerState = current.content;
             fromCache = current.fromCache;
         }
-        this.stateHolder.setValue(new LoadResult(playerState, fromCache));
+        this.stateHolder.setValue(new LoadResult(PlayerState.IDLE, fromCache));
         if (this.renderer != null) {
             if (this.renderListener != null) {
                 // The listener is removed before the tracker is released, so no queue events reach
