@@ -94,9 +94,9 @@ public abstract class VastParser {
             Node omidNode = adVerificationNodes.item(i);
             NamedNodeMap omidNodeAttributes = omidNode.getAttributes();
             String vendor = VastTimeUtils.getTrimmedAttribute(omidNodeAttributes, "vendor");
-            // break, not continue: a Verification without vendor stops reading all later
-            // Verification elements.
-            if (vendor == null) break;
+            // A Verification without vendor is skipped; later Verification elements are still
+            // read.
+            if (vendor == null) continue;
             CompositeKey item = new CompositeKey(vendor);
 
             String jsResourceSelector = "JavaScriptResource";
@@ -133,7 +133,7 @@ public abstract class VastParser {
                     TrackingEvent trackingEvent = null;
                     try {
                         trackingEvent = TrackingEvent.valueOf(event);
-                    } catch (IllegalArgumentException ex2) {
+                    } catch (IllegalArgumentException | NullPointerException ex2) {
                         trackingEvent = null;
                     }
                     // Only verificationNotExecuted trackings with a non-blank URL are kept for a
