@@ -115,7 +115,7 @@ public final class VastUriFetcher implements Converter {
           new VerboseTagBlockedFailure(
               tagRequest.publisherId, tagRequest.adUnitId, this.response, tagRequest.consentData, uri));
     }
-    throw new IllegalArgumentException(str + " failed validation: " + uri.toString());
+    throw new IllegalArgumentException(str + " failed validation: " + uri);
   }
 
   // Rethrows a checked exception without declaring it.
