@@ -75,7 +75,9 @@ public final class Version implements Comparable<Version> {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(components);
+        int len = components.length;
+        while (len > 0 && components[len - 1] == 0) --len;
+        return Arrays.hashCode(Arrays.copyOf(components, len));
     }
 
     @Override
