@@ -49,7 +49,7 @@ public final class WeakValueHolder implements ValueSource {
     public final void removeListener(EventSink eventSink) {
         WeakReferenceComparator weakReferenceComparator = this.weakRef;
         // A sink that was never added finds no wrapper, and the call does nothing.
-        AdUtils.acceptIfNonNull(value -> weakReferenceComparator.removeListener((EventSink) value), (EventSink) this.listenerMap.get(eventSink));
+        AdUtils.acceptIfNonNull(value -> weakReferenceComparator.removeListener((EventSink) value), (EventSink) this.listenerMap.remove(eventSink));
     }
 
     /**
