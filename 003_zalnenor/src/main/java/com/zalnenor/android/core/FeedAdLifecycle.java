@@ -175,8 +175,10 @@ public final class FeedAdLifecycle implements Application.ActivityLifecycleCallb
     public final void onActivityStopped(Activity activity) {
         new StringBuilder("onActivityStopped() called with: activity = [").append(activity).append("]");
         this.startedCount--;
-        // A stop cancels any deferred resume that has not yet been applied.
-        this.pendingResume = false;
+        // The last stop cancels any deferred resume that has not yet been applied.
+        if (this.startedCount == 0) {
+            this.pendingResume = false;
+        }
         if (this.service != null && this.service.running) {
             FeedAdService feedAdService = this.service;
             feedAdService.requestCounter--;
