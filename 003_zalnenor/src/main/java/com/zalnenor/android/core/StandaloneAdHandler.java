@@ -191,10 +191,11 @@ class StandaloneAdHandler implements StandaloneAd {
             return;
         }
 
-        // Registered before the cooldown check, so it stays registered when cooldown ends
-        // construction early; only shutdown removes it.
+        // Registered before the cooldown check; the cooldown branch removes it again, otherwise
+        // only shutdown removes it.
         lifecycle.listeners.add(stateObserver);
         if (cooldownPolicy.isCapped(placementId)) {
+            lifecycle.listeners.remove(stateObserver);
             adListener.onError(new ErrorWrapper(new NoFillException(
                     placementId, cycleCounter.requestId, "cooldown active", null, null)));
             Logger.warn(LOG_TAG, String.format(
