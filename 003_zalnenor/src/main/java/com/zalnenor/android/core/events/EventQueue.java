@@ -63,12 +63,16 @@ public final class EventQueue implements Transformer<PlaybackState, Consumer<Boo
     final void drainQueue() {
         // While a send is in flight, queued items wait. QueueCallback clears the flag and drains
         // the queue again.
-        if (pending.isEmpty() || sending.get()) {
+        if (pending.isEmpty() || !sending.compareAndSet(false, true)) {
             return;
         }
 
-        sending.set(true);
         Pair<PlaybackState, Consumer<Boolean>> item = pending.poll();
+        if (item == null) {
+            sending.set(false);
+            drainQueue();
+            return;
+        }
         // item.second is null for events added through enqueue or accept(value).
         createSender(item.second).accept(item.first);
     }
