@@ -188,12 +188,12 @@ public class FeedAdMediaPlayer
 	final void retryPrepare(RequestResult requestResult, Consumer<FeedAdException> errorHandler)
 	{
 		Logger.warn("FeedAdMediaPlayer", "preparing renderer failed");
-		prepareRenderer(requestResult, loadTracker.startSession(), errorHandler);
 		if (renderer != null)
 		{
 			renderer.resume();
 			renderer = null;
 		}
+		prepareRenderer(requestResult, loadTracker.startSession(), errorHandler);
 	}
 
 	final void failPrepare(Supplier<String> url, String contentId, RequestResult requestResult)
@@ -388,6 +388,8 @@ public class FeedAdMediaPlayer
 	public final void reset()
 	{
 		stopPlayback();
+		if (state.get() == PlayerState.READY)
+			transitionTo(PlayerState.STOPPED);
 
 		audibilityConfigured = false;
 
