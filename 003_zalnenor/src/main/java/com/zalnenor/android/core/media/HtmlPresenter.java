@@ -35,6 +35,7 @@ import com.zalnenor.android.texture.SurfaceTextureSize;
 import com.zalnenor.android.vast.model.MediaFile;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -130,12 +131,20 @@ final class HtmlPresenter extends MediaRenderer {
     // The document is fetched with the session headers on a pool thread. The WebView is only
     // touched in onPostExecute, which runs on the main thread.
     new AsyncTask<String, Void, HttpResponse>() {
-      private final Pattern contentTypePattern = Pattern.compile("^(.+?);");
+      private final Pattern contentTypePattern = Pattern.compile("^([^;]+)");
       private final Pattern charsetPattern = Pattern.compile("charset=(.+?)$");
 
       @Override
       protected HttpResponse doInBackground(final String... params) {
         return fetch(params);
+      }
+
+      private String decode(final byte[] body, final String encoding) {
+        try {
+          return new String(body, encoding);
+        } catch (UnsupportedEncodingException e) {
+          return new String(body);
+        }
       }
 
       private HttpResponse fetch(final String... params) {
@@ -155,13 +164,13 @@ final class HtmlPresenter extends MediaRenderer {
         if (response != null) {
           // Any status below 400 counts as success, and its body is loaded.
           if (response.statusCode < 400) {
-            final String data = new String(response.body);
             // Without a Content-Type header, UTF-8 HTML is assumed.
             final String contentType = (String) Checks.orElse(response.headers.getFirst("Content-Type"), "text/html; charset=utf-8");
             final Matcher matcher = contentTypePattern.matcher(contentType);
-            final String mime = matcher.matches() ? matcher.group(1) : "text/html";
+            final String mime = matcher.find() ? matcher.group(1).trim() : "text/html";
             final Matcher charsetMatcher = charsetPattern.matcher(contentType);
-            final String encoding = charsetMatcher.matches() ? charsetMatcher.group(1) : "utf-8";
+            final String encoding = charsetMatcher.find() ? charsetMatcher.group(1) : "utf-8";
+            final String data = decode(response.body, encoding);
 
             Uri base;
 
