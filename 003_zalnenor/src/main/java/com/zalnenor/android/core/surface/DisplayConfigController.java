@@ -99,6 +99,18 @@ final class DisplayConfigController<T extends AdResponse & DisplayConfigControll
     }
 
     private void applyVolume(final AudioModeController.AudioState state) {
+        // The volume may publish on other threads; the button is touched only on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            if (handler != null) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        applyVolume(state);
+                    }
+                });
+            }
+            return;
+        }
         adView.getBtnMute().setChecked(state != null && state.isAudible());
     }
 
