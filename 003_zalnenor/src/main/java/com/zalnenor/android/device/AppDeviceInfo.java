@@ -43,7 +43,7 @@ final class AppDeviceInfo extends DelegatingDeviceInfo {
         ApplicationInfo applicationInfo = this.context.getApplicationInfo();
         // A labelRes of 0 means there is no string resource, so the plain label is used. An empty
         // result falls back to the package name.
-        String string = applicationInfo.labelRes == 0 ? String.valueOf(applicationInfo.nonLocalizedLabel) : this.context.getString(applicationInfo.labelRes);
+        String string = applicationInfo.labelRes == 0 ? (applicationInfo.nonLocalizedLabel == null ? null : applicationInfo.nonLocalizedLabel.toString()) : this.context.getString(applicationInfo.labelRes);
         return (string == null || string.length() == 0) ? this.context.getPackageName() : string;
     }
 
