@@ -7,6 +7,7 @@ import com.zalnenor.android.reactive.FluentList;
 import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.reactive.ThrowingMapper;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
 import java.util.ArrayList;
@@ -71,7 +72,13 @@ public final class VastFetcher {
         List<VastNode> responses = new ArrayList<>();
         // The first document is parsed outside the try block, so a failure here has no partial
         // response attached.
-        VastNode node = parser.parse(openStream(uri));
+        InputStream rootStream = openStream(uri);
+        VastNode node;
+        try {
+            node = parser.parse(rootStream);
+        } finally {
+            closeQuietly(rootStream);
+        }
 
         responses.add(node);
 
@@ -125,7 +132,12 @@ public final class VastFetcher {
             if(wrapper.wrapperUri == null)
                 throw new VastStructureException("no wrapper URI specified");
 
-            node = parser.parse(openStream(wrapper.wrapperUri));
+            InputStream wrapperStream = openStream(wrapper.wrapperUri);
+            try {
+                node = parser.parse(wrapperStream);
+            } finally {
+                closeQuietly(wrapperStream);
+            }
             respones.add(node);
             // A wrapper with followWrappers off is still fetched, but the next iteration throws
             // instead of following it.
@@ -136,6 +148,14 @@ public final class VastFetcher {
         // The chain must end in an inline node; any other node type is rejected.
         if (!(node instanceof VastInline))
             throw new VastStructureException("encountered empty VAST Tag");
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in == null) return;
+        try {
+            in.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private Placement buildResponse(List<VastNode> nodes) {
