@@ -67,7 +67,7 @@ public final class ReferenceObservable<T> implements Observable<T> {
     @Override
     public final void unsubscribe(Consumer<T> consumer) {
 
-        Consumer<WeakReference<T>> wrapper = wrappers.get(consumer);
+        Consumer<WeakReference<T>> wrapper = wrappers.remove(consumer);
         // a consumer that was never subscribed is a no-op
         Checks.observeIfPresent(wrapper, new UnsubscribeObserver(store));
     }
