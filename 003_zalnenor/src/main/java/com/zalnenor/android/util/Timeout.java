@@ -19,6 +19,7 @@ public final class Timeout {
             @Override
             public final void run() {
                 Timeout.this.task.run();
+                Timeout.this.timer.cancel();
             }
         }, delayMs);
     }
