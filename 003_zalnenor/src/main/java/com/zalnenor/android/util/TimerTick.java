@@ -14,6 +14,10 @@ final class TimerTick implements Runnable {
     @Override
     public final void run() {
         RepeatingTimer context = repeatingTimer;
+        // cancel() sets count to Integer.MAX_VALUE; a tick already running then posts nothing.
+        if (context.count == Integer.MAX_VALUE) {
+            return;
+        }
         context.count++;
         if (context.count >= context.maxCount) {
             context.handler.post(context.onFinish);
