@@ -33,7 +33,7 @@ public final class TrackingParser extends TagParser {
     // drops that element's URL.
     try {
       this.eventType = TrackingEventType.valueOf(eventType);
-    } catch (IllegalArgumentException e) {
+    } catch (IllegalArgumentException | NullPointerException e) {
       this.eventType = null;
     }
 
