@@ -59,7 +59,7 @@ public final class FeedAd {
      * Placement ids are runs of lowercase letters or digits, each run optionally followed by one
      * '-' or '_'. For example "feed-1" and "feed_" match, while "Feed", "a--b" and "-a" do not.
      */
-    private static final Pattern PLACEMENT_ID_PATTERN = Pattern.compile("^(([a-z0-9])+[-_]?)+$");
+    private static final Pattern PLACEMENT_ID_PATTERN = Pattern.compile("^[a-z0-9]++(?:[-_][a-z0-9]++)*+[-_]?$");
 
     private FeedAd() {
     }
