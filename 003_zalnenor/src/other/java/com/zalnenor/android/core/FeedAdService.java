@@ -331,7 +331,9 @@ public class FeedAdService extends Service {
         }
 
         // Hands the visible main view to the active request.
-        activeRequest.updateVisibility(adView);
+        if (activeRequest != null) {
+            activeRequest.updateVisibility(adView);
+        }
     }
 
     /**
