@@ -139,7 +139,9 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
     public final void onActivityStopped(Activity activity) {
         activeActivityCount--;
         // Cleared so that a start and stop before the service connects don't register a client.
-        startPending = false;
+        if (activeActivityCount == 0) {
+            startPending = false;
+        }
 
         if (service != null && service.bound) {
             FeedAdService service = this.service;
