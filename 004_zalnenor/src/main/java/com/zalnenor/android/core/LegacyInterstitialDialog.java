@@ -45,6 +45,10 @@ public final class LegacyInterstitialDialog extends DialogFragment implements In
         super.onStart();
         // Guards against attaching the ad view again when onStart repeats.
         if(!started) {
+            if(callback == null) {
+                dismissAllowingStateLoss();
+                return;
+            }
             callback.accept(LegacyInterstitialDialog.this);
             started = true;
         }
@@ -52,7 +56,9 @@ public final class LegacyInterstitialDialog extends DialogFragment implements In
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        cancelListener.onCancel(dialog);
+        if(cancelListener != null) {
+            cancelListener.onCancel(dialog);
+        }
     }
 
     @Override
