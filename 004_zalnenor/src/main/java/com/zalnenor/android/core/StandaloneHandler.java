@@ -227,10 +227,11 @@ class StandaloneHandler implements StandaloneAd {
         // An invalid placement id never registers the activity listener and never requests an ad.
         // The error goes both to the listener and to event tracking.
         if (FeedAd.validatePlacementId(placementId)) {
-            // The activity listener is added before the cooldown check, so it stays registered
-            // even when no ad is requested.
+            // The activity listener is added before the cooldown check and removed again when no
+            // ad is requested.
             FeedAdManager.getInstance().listeners.add(globalListener);
             if (cooldownTracker.isInCooldown(placementId)) {
+                FeedAdManager.getInstance().listeners.remove(globalListener);
                 // A placement in cooldown fails synchronously, so the listener's onError runs
                 // before the constructor returns.
                 listener.onError(new FeedAdErrorImpl(new NoFillException(placementId,
@@ -456,7 +457,7 @@ class StandaloneHandler implements StandaloneAd {
                     requestAd(null, true);
                 }
                 else {
-                    suspendSession();
+                    shutdown();
                     listener.onPlacementComplete();
                 }
             }
