@@ -14,7 +14,7 @@ public final class ClientToken {
         try {
             byte[] encoded = Base64.decode(encodedString, Base64.DEFAULT);
             clientToken = AdLabels.parseFrom(encoded);
-        } catch (InvalidProtocolBufferException e) {
+        } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             throw new InvalidArgumentException("invalid client token", null, null);
         }
 
