@@ -83,9 +83,13 @@ public final class EventDispatcher implements BiConsumer<SdkEvent, Consumer<Bool
      * sends the head of the queue, so events leave in queue order.
      */
     private void processNext() {
-        if (pending.isEmpty() || busy.get()) return;
-        busy.set(true);
+        if (pending.isEmpty() || !busy.compareAndSet(false, true)) return;
         final Pair<SdkEvent, Consumer<Boolean>> next = pending.poll();
+        if (next == null) {
+            busy.set(false);
+            processNext();
+            return;
+        }
         createSenderTask(next.second).accept(next.first);
     }
 
