@@ -253,8 +253,11 @@ final class HtmlMediaPresenter extends MediaPresenter {
       setWebViewClient(new WebViewClient() {
         @Override
         public void onPageFinished(WebView view, String url) {
-          // The flag is set before onLoaded runs. onPageFinished can fire more than once, and each
-          // call runs onLoaded again.
+          // The flag is set before onLoaded runs. onPageFinished can fire more than once, and only
+          // the first call runs onLoaded.
+          if (pageLoaded) {
+            return;
+          }
           pageLoaded = true;
           onLoaded.accept(TrackingWebView.this);
         }
