@@ -55,7 +55,7 @@ public final class WeakObservable<T> implements Observable<T> {
   @Override
   public final void removeListener(Consumer<T> c) {
     // Consumers that were never added are ignored.
-    Preconditions.ifPresent(listeners.get(c), ref::removeListener);
+    Preconditions.ifPresent(listeners.remove(c), ref::removeListener);
   }
 
   /**
