@@ -86,7 +86,7 @@ public class HttpClient {
 			if (request.headers != null) {
 				for(final Map.Entry<String, List<String>> header : request.headers.entrySet()) {
 					for (final String headerValue : header.getValue()) {
-						urlConnection.setRequestProperty(header.getKey(), headerValue);
+						urlConnection.addRequestProperty(header.getKey(), headerValue);
 					}
 				}
 			}
