@@ -22,7 +22,11 @@ public final class DelayedTask {
         timer.schedule(new TimerTask() {
             @Override
             public final void run() {
-                DelayedTask.this.task.run();
+                try {
+                    DelayedTask.this.task.run();
+                } finally {
+                    timer.cancel();
+                }
             }
         }, delayMillis);
     }
