@@ -31,7 +31,10 @@ public final class RepeatingTask {
         timer = new DelayedTask(delayMillis, this::onTick);
     }
 
-    private void onTick() {
+    private synchronized void onTick() {
+        if (count == Integer.MAX_VALUE) {
+            return;
+        }
         if (++count >= maxCount) {
             handler.post(finalTask);
             return;
@@ -44,7 +47,7 @@ public final class RepeatingTask {
     /**
      * Cancels the timer and prevents further ticks from posting tasks.
      */
-    public final void cancel() {
+    public final synchronized void cancel() {
         timer.timer.cancel();
         count = Integer.MAX_VALUE;
     }
