@@ -75,6 +75,7 @@ final class VastParser {
 							final String message = String.format("Skipping unknown Tag '%s'", where);
 							// Consumes everything up to and including the matching END_TAG.
 							skipElement(parser);
+							path.pollLast();
 						}
 						break;
 					case XmlPullParser.END_TAG:
