@@ -179,7 +179,7 @@ public final class VastUtils {
      * wrapped at 24.
      */
     public static String formatTime(final long milliseconds) {
-        return String.format(Locale.getDefault(), "%02d:%02d:%02d.%03d"
+        return String.format(Locale.ENGLISH, "%02d:%02d:%02d.%03d"
                 , TimeUnit.MILLISECONDS.toHours(milliseconds)
                 , TimeUnit.MILLISECONDS.toMinutes(milliseconds) % TimeUnit.HOURS.toMinutes(1)
                 , TimeUnit.MILLISECONDS.toSeconds(milliseconds) % TimeUnit.MINUTES.toSeconds(1)
