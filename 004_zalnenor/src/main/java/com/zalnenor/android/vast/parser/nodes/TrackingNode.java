@@ -28,7 +28,7 @@ public final class TrackingNode extends ElementNode {
         final String evt = VastUtils.readAttributeOrDefault(xpp, "event", String::new, null);
         try {
             // Unknown event names leave eventType null, and apply then drops the entry.
-            eventType = TrackingEvent.EventType.valueOf(evt);
+            eventType = evt == null ? null : TrackingEvent.EventType.valueOf(evt);
         } catch (IllegalArgumentException ignored) {
             eventType = null;
         }
