@@ -36,7 +36,7 @@ public final class FeedAd {
     /**
      * The regular expression that is used to validate placement IDs.
      */
-    private static final Pattern placementIdPattern = Pattern.compile("^(([a-z0-9])+[-_]?)+$");
+    private static final Pattern placementIdPattern = Pattern.compile("^[a-z0-9]+([-_][a-z0-9]+)*[-_]?$");
 
     /**
      * Performs local validation on a placement ID string.
