@@ -51,7 +51,7 @@ public class AudioModeController extends ObservableValue<AudioModeController.Aud
      * Any value set here counts as initialized, so later Retain modes will not replace it.
      */
     @Override
-    public final void set(AudioState newValue) {
+    public final synchronized void set(AudioState newValue) {
         super.set(newValue);
     }
 }
