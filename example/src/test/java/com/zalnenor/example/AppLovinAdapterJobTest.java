@@ -92,8 +92,8 @@ public class AppLovinAdapterJobTest extends JobHarness {
         Recorder interstitial = new Recorder();
         newAdapter().showInterstitialAd(response("example-interstitial"), activity,
                 interstitial.as(MaxInterstitialAdapterListener.class));
-        assertEquals(MaxAdapterError.AD_NOT_READY, interstitial.first("onInterstitialAdLoadFailed")[0]);
-        assertEquals("[onInterstitialAdLoadFailed]", interstitial.toString());
+        assertEquals(MaxAdapterError.AD_NOT_READY, interstitial.first("onInterstitialAdDisplayFailed")[0]);
+        assertEquals("[onInterstitialAdDisplayFailed]", interstitial.toString());
     }
 
     /**

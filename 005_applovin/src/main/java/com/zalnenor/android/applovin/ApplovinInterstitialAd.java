@@ -91,9 +91,9 @@ class ApplovinInterstitialAd implements AdTypeDelegate, MaxInterstitialAdapter {
 
         // fail if no presenter is cached for the placement
         if (presenter == null) {
-            // Show without a cached presenter reports AD_NOT_READY through the load-failed
+            // Show without a cached presenter reports AD_NOT_READY through the display-failed
             // callback and returns without showing anything.
-            maxInterstitialAdapterListener.onInterstitialAdLoadFailed(
+            maxInterstitialAdapterListener.onInterstitialAdDisplayFailed(
                     MaxAdapterError.AD_NOT_READY);
             return;
         }
