@@ -74,6 +74,9 @@ class FeedAdRequestDelegate implements FeedAdListener {
 
     @Override
     public void onAdLoaded(@NonNull String placementId) {
+        if (!placementId.equals(parameters.getThirdPartyAdPlacementId())) {
+            return;
+        }
         didFillAdOnce = true;
         callbacks.onAdLoaded(placementId);
     }
