@@ -305,16 +305,17 @@ public class FeedAdMediaPlayer {
         };
 
         // The watchdog is assigned before the first prepareRenderer call, so errorListener finds
-        // it non-null. The first action prepares again with a fresh token. The second releases any
-        // renderer and reports the media as inaccessible. Both run on the main looper.
+        // it non-null. The first action releases any renderer and prepares again with a fresh token.
+        // The second releases any renderer and reports the media as inaccessible. Both run on the
+        // main looper.
         watchdog = new RepeatingTask(() -> {
             Logger.logWarning(TAG, "preparing renderer failed");
-            prepareRenderer(request, timer.newToken(), errorListener);
-
             if (renderer != null) {
                 renderer.release();
                 renderer = null;
             }
+
+            prepareRenderer(request, timer.newToken(), errorListener);
         }, () -> {
             if (renderer != null) {
                 renderer.release();
