@@ -262,8 +262,10 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
                 it.remove();
             }
         }
-        // Cleared on any stop, whether or not the service is running.
-        this.startPending = false;
+        // Cleared once no activity is started, whether or not the service is running.
+        if (this.activityStack.isEmpty()) {
+            this.startPending = false;
+        }
         FeedAdService feedAdService = this.service;
         if (feedAdService != null && feedAdService.running) {
             feedAdService.requestCount--;
