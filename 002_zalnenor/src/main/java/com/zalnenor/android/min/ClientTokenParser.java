@@ -13,14 +13,13 @@ public final class ClientTokenParser {
 
   public ClientTokenParser(String str) throws InvalidArgumentError {
     try {
-      // Flag 0 is Base64.DEFAULT; on invalid Base64 the platform throws IllegalArgumentException,
-      // which propagates unchanged.
-      byte[] decode = Base64.decode(str, 0);
       try {
+        // Flag 0 is Base64.DEFAULT; on invalid Base64 the platform throws IllegalArgumentException.
+        byte[] decode = Base64.decode(str, 0);
         this.token = Auth$ClientToken.parseFrom(decode);
-      } catch (InvalidProtocolBufferException e) {
-        // A well-formed Base64 string that is not a valid token becomes InvalidArgumentError, and
-        // the parse cause is not kept.
+      } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
+        // A string that is no Base64, or no valid token, becomes InvalidArgumentError, and the
+        // cause is not kept.
         throw new InvalidArgumentError("invalid client token", null);
       }
     } catch (Throwable th) {

@@ -16,13 +16,13 @@ public final class AdLoader {
     public final ClientToken keys;
 
     /**
-     * The token is the Base64 of a serialized ClientToken. A string that is valid Base64 but no
-     * token throws InvalidArgumentException.
+     * The token is the Base64 of a serialized ClientToken. A string that is no Base64, or no
+     * token, throws InvalidArgumentException.
      */
     public AdLoader(@NonNull String token) throws InvalidArgumentException {
         try {
             this.keys = ClientToken.parseFrom(Base64.decode(token, Base64.DEFAULT));
-        } catch (InvalidProtocolBufferException e) {
+        } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             throw new InvalidArgumentException("invalid client token", null, null);
         }
     }
