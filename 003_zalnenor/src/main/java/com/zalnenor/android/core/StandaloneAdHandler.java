@@ -298,7 +298,7 @@ class StandaloneAdHandler implements StandaloneAd {
                 handler.requestAd(null, true);
                 return;
             }
-            handler.reset();
+            handler.shutdown();
             handler.listener.onPlacementComplete();
             return;
         }
