@@ -338,6 +338,10 @@ final class HtmlPresenter extends MediaRenderer {
 
             @Override
             public final void onPageFinished(WebView view, String url) {
+              // Only the first call reports the page ready; later navigations finish again.
+              if (pageLoaded) {
+                return;
+              }
               pageLoaded = true;
               readyCallback.accept(HtmlWebView.this);
             }
