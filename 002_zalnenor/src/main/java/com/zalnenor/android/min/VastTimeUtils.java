@@ -33,7 +33,7 @@ public abstract class VastTimeUtils {
         Long minutes = TimeUnit.MILLISECONDS.toMinutes(l) % TimeUnit.HOURS.toMinutes(1L);
         Long seconds = TimeUnit.MILLISECONDS.toSeconds(l) % TimeUnit.MINUTES.toSeconds(1L);
         Long millis = TimeUnit.MILLISECONDS.toMillis(l) % TimeUnit.SECONDS.toMillis(1L);
-        locale = Locale.getDefault();
+        locale = Locale.ENGLISH;
         objectArray = new Object[]{hours, minutes, seconds, millis};
         return String.format(locale, format, objectArray);
     }

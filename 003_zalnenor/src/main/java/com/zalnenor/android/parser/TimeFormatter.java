@@ -160,7 +160,7 @@ public final class TimeFormatter
      * exceed two digits.
      */
     public static String formatTime(long millis) {
-        return String.format(Locale.getDefault(), "%02d:%02d:%02d.%03d",
+        return String.format(Locale.ENGLISH, "%02d:%02d:%02d.%03d",
                 TimeUnit.MILLISECONDS.toHours(millis),
                 TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1),
                 TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1),
