@@ -24,12 +24,12 @@ public class AudioStateController extends ObservableValue {
         }
     }
 
-    public final void setAudioState(final VolumeState state) {
+    public final synchronized void setAudioState(final VolumeState state) {
         super.setValue(state);
     }
 
     @Override
-    public final void setValue(final Object state) {
+    public final synchronized void setValue(final Object state) {
         super.setValue((VolumeState) state);
     }
 }

@@ -49,7 +49,7 @@ public class AudioModeController extends ObservableValue<AudioModeController.Aud
     }
 
     @Override
-    public final void set(final AudioState value)
+    public final synchronized void set(final AudioState value)
     {
         super.set(value);
     }
