@@ -64,6 +64,10 @@ public class MoPubAdapterJobTest extends JobHarness {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(InterstitialAdActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("[loaded, impression]", interstitialEvents.toString());
+        // played to its end, the interstitial tells MoPub that it closed
+        startActivity(InterstitialAdActivity.class, started);
+        assertTrue("dismissed: " + interstitialEvents, runUntil(() -> interstitialEvents.contains("dismissed")));
+        assertEquals("[loaded, impression, shown, dismissed]", interstitialEvents.toString());
     }
 
     @Test
@@ -102,6 +106,7 @@ public class MoPubAdapterJobTest extends JobHarness {
         @Override public void onAdShown() { events.add("shown"); }
         @Override public void onAdClicked() { events.add("clicked"); }
         @Override public void onAdImpression() { events.add("impression"); }
+        @Override public void onAdDismissed() { events.add("dismissed"); }
 
         @Override
         public String toString() {

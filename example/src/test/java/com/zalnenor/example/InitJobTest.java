@@ -37,6 +37,9 @@ public class InitJobTest extends JobHarness {
         restartSdkProcess();
         Callbacks listener = new Callbacks();
         FeedAd.addListener(listener);
+        // no Base64 at all: reported the same way, not thrown
+        FeedAd.init(application, "not a token!", FeedAdSdkOptions.newBuilder().build());
+        assertEquals("callbacks " + listener.events, FeedAdErrorCode.INVALID_ARGUMENT, listener.lastError.getErrorCode());
         // Base64 of three 0xFF bytes: decodes, but is no Auth$ClientToken
         FeedAd.init(application, "////", FeedAdSdkOptions.newBuilder().build());
         assertEquals("callbacks " + listener.events, FeedAdErrorCode.INVALID_ARGUMENT, listener.lastError.getErrorCode());
