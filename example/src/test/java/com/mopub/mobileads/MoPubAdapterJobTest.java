@@ -23,7 +23,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job 10: the MoPub adapter, driven as MoPub 5.17 drives an adapter configuration and a BaseAd
+ * The MoPub adapter, driven as MoPub 5.17 drives an adapter configuration and a BaseAd
  * (initializeNetwork; internalLoad, then internalShow / getAdView; both package-private, hence
  * this package), against the ad server stand-in.
  */

@@ -34,7 +34,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 11: the AppLovin MAX adapter, driven as MAX drives a mediation adapter (initialize, then a
+ * The AppLovin MAX adapter, driven as MAX drives a mediation adapter (initialize, then a
  * new adapter per ad: load, show, onDestroy) against the ad server stand-in.
  */
 public class AppLovinAdapterJobTest extends JobHarness {

@@ -15,7 +15,7 @@ import com.zalnenor.stubs.adserver.RecordedRequest;
 import org.junit.Test;
 
 /**
- * Job 8: the TCF/GPP strings a consent management platform stores under the IAB keys of the app's
+ * The TCF/GPP strings a consent management platform stores under the IAB keys of the app's
  * default SharedPreferences reach the API requests, in their bodies and their X-FA-Consent-*
  * headers; without them the headers say "-1" and GDPR "0".
  */

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 6: FeedAd.sendCustomEvent, queued until the service runs, then POSTed to /1/native/events. */
+/** FeedAd.sendCustomEvent, queued until the service runs, then POSTed to /1/native/events. */
 public class CustomEventJobTest extends JobHarness {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 2: the FeedAdView of ExampleActivity loads, plays and tracks its ad (video, or an HTML creative); FeedAd.requestAd/isRequesting/isActive. */
+/** The FeedAdView of ExampleActivity loads, plays and tracks its ad (video, or an HTML creative); FeedAd.requestAd/isRequesting/isActive. */
 public class InFeedAdJobTest extends JobHarness {
 
     @Test

@@ -15,7 +15,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Job 1: FeedAd.init, as the example Application calls it, and with a malformed token. */
+/** FeedAd.init, as the example Application calls it, and with a malformed token. */
 public class InitJobTest extends JobHarness {
 
     @Test

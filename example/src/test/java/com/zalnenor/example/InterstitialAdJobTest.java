@@ -27,7 +27,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 5: FeedAd.requestInterstitialAd as a host app calls it; presenter.show starts
+ * FeedAd.requestInterstitialAd as a host app calls it; presenter.show starts
  * InterstitialAdActivity (an AppCompatActivity, themed by the host's manifest), which plays the
  * ad and finishes; InterstitialAd.cancel() before the load.
  */

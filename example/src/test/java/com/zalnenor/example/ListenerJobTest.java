@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 3: FeedAd.addListener/removeListener and the callbacks of a placement's life. */
+/** FeedAd.addListener/removeListener and the callbacks of a placement's life. */
 public class ListenerJobTest extends JobHarness {
 
     @Test

@@ -13,7 +13,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Job 9: an activity annotated @FeedAdOptions(preventPlayback = true) holds playback while it is on top. */
+/** An activity annotated @FeedAdOptions(preventPlayback = true) holds playback while it is on top. */
 public class PlaybackOptionsJobTest extends JobHarness {
 
     /** The example screen, marked by the host as one where no ad may play. */

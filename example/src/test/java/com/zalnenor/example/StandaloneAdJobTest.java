@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 4: FeedAd.requestStandaloneAd as a host app calls it; the view the factory makes plays the
+ * FeedAd.requestStandaloneAd as a host app calls it; the view the factory makes plays the
  * ad in the host's activity; StandaloneAd.cancel() before the load.
  */
 public class StandaloneAdJobTest extends JobHarness {

@@ -18,7 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Job 7: FeedAd.setConfig (user id, age, gender) and FeedAd.customParameters() reach the tag
+ * FeedAd.setConfig (user id, age, gender) and FeedAd.customParameters() reach the tag
  * request: the parameters in its body, the user data in the session it names.
  */
 public class UserDataJobTest extends JobHarness {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** fav1 as MAP.md §5 documents it, checked with an independent implementation of the scheme. */
+/** fav1, checked with an independent implementation of the scheme. */
 @RunWith(RobolectricTestRunner.class)
 public class EncryptionInterceptorTest {
     private static final String SECRET = "s3cret";
