@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Applies the mode fixed at construction to each MediaRenderer it receives, through onState.
+ * Applies the mode fixed at construction to each MediaRenderer it receives, through setAudioState.
  */
 final class AudioModeApplier implements Consumer
 {
@@ -19,6 +19,6 @@ final class AudioModeApplier implements Consumer
     @Override
     public void accept(@NonNull Object source)
     {
-        ((MediaRenderer) source).onState(mode);
+        ((MediaRenderer) source).setAudioState(mode);
     }
 }

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.zalnenor.android.reactive.Function;
 
 /**
- * Maps a MediaRenderer to its getWidth() value, boxed as Integer; in MediaPlayerPlayback that is
+ * Maps a MediaRenderer to its getDuration() value, boxed as Integer; in MediaPlayerPlayback that is
  * the duration in ms.
  */
 final class DurationProvider implements Function
@@ -19,7 +19,7 @@ final class DurationProvider implements Function
     @Override
     public Object apply(final @NonNull Object source)
     {
-        return ((MediaRenderer) source).getWidth();
+        return ((MediaRenderer) source).getDuration();
     }
 
     public static Function getInstance()

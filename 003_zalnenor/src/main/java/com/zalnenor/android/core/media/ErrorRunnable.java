@@ -4,7 +4,7 @@ import com.zalnenor.android.errors.MediaUriException;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Reports a load failure on the session. resume() first releases the player and drops the view
+ * Reports a load failure on the session. release() first releases the player and drops the view
  * subscription.
  */
 final class ErrorRunnable implements Runnable {
@@ -20,7 +20,7 @@ final class ErrorRunnable implements Runnable {
 
   @Override
   public final void run() {
-    presenter.resume();
+    presenter.release();
 
     // The error is wrapped with the media URL and the ad's request details.
     errorCallback.accept(

@@ -190,7 +190,7 @@ public class FeedAdMediaPlayer
 		Logger.warn("FeedAdMediaPlayer", "preparing renderer failed");
 		if (renderer != null)
 		{
-			renderer.resume();
+			renderer.release();
 			renderer = null;
 		}
 		prepareRenderer(requestResult, loadTracker.startSession(), errorHandler);
@@ -200,7 +200,7 @@ public class FeedAdMediaPlayer
 	{
 		if (renderer != null)
 		{
-			renderer.resume();
+			renderer.release();
 			renderer = null;
 		}
 		errorListener.accept(new MediaUriException(
@@ -266,7 +266,7 @@ public class FeedAdMediaPlayer
 						}
 						else
 						{
-							prepred.resume();
+							prepred.release();
 						}
 
 					},
@@ -281,7 +281,7 @@ public class FeedAdMediaPlayer
 
 	final void applySurface(MediaRenderer player)
 	{
-		player.onError(surface);
+		player.setSurfaceInfo(surface);
 	}
 
 	/**
@@ -361,8 +361,8 @@ public class FeedAdMediaPlayer
 
 	final void startRenderer(MediaRenderer player)
 	{
-		player.show();
-		player.onState(volumeMonitor.get());
+		player.resume();
+		player.setAudioState(volumeMonitor.get());
 	}
 
 	/**

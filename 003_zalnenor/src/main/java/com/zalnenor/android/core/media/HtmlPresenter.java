@@ -55,7 +55,7 @@ final class HtmlPresenter extends MediaRenderer {
   @NonNull final GestureDetector gestureDetector;
   @Nullable Consumer<AdResponse> attachCallback;
   /**
-   * Holds the last surface info passed to onError, or null when there is none. When it is set and
+   * Holds the last surface info passed to setSurfaceInfo, or null when there is none. When it is set and
    * the media is responsive, its size overrides the media file's size.
    */
   @Nullable private SurfaceInfo surfaceInfo;
@@ -228,7 +228,7 @@ final class HtmlPresenter extends MediaRenderer {
    * lays out the web view for the new size, then attaches a surface of that size.
    */
   @Override
-  final void onError(@Nullable final SurfaceInfo surfaceInfo) {
+  final void setSurfaceInfo(@Nullable final SurfaceInfo surfaceInfo) {
     this.surfaceInfo = surfaceInfo;
     if (surfaceInfo == null) {
       if (player.surface != null) {
@@ -247,25 +247,25 @@ final class HtmlPresenter extends MediaRenderer {
   }
 
   @Override
-  final void show() {
+  final void resume() {
     player.setMuted(true);
     viewport.stopped = false;
   }
 
   @Override
-  final void hide() {
+  final void pause() {
     player.setMuted(false);
     viewport.stopped = true;
   }
 
   @Override
-  final void pause() {
+  final void stop() {
     player.setMuted(false);
     viewport.stop();
   }
 
   @Override
-  final void resume() {
+  final void release() {
     Checks.observeIfPresent(viewport, ViewResetCallback.getInstance());
     viewSource.unsubscribe(attachCallback);
 
@@ -274,21 +274,21 @@ final class HtmlPresenter extends MediaRenderer {
   }
 
   @Override
-  final void onState(final AudioModeController.AudioState state) {
+  final void setAudioState(final AudioModeController.AudioState state) {
   }
 
   @Override
-  final int getWidth() {
+  final int getDuration() {
     return viewport.getProgress().duration;
   }
 
   @Override
-  final int getHeight() {
+  final int getPosition() {
     return viewport.getProgress().position;
   }
 
   @Override
-  final void onAd(AdResponse response) {
+  final void attachView(AdResponse response) {
     // Keeps the texture view above its siblings and the volume control hidden for this media.
     response.getTextureView().bringToFront();
     response.setForceHideVolumeControl(true);

@@ -66,7 +66,7 @@ final class ImagePresenter extends MediaRenderer {
   }
 
   @Override
-  final void onError(@Nullable final SurfaceInfo surfaceInfo) {
+  final void setSurfaceInfo(@Nullable final SurfaceInfo surfaceInfo) {
   }
 
   final void showBitmap(@NonNull final AdResponse response, @NonNull final Bitmap bitmap) {
@@ -75,45 +75,45 @@ final class ImagePresenter extends MediaRenderer {
   }
 
   @Override
-  final void show() {
+  final void resume() {
     // Applies the bitmap to the current ad view only when both exist.
     Checks.observeIfPresent(viewSource.get(), new ImageLoadedCallback(this));
     viewport.stopped = false;
   }
 
   @Override
-  final void hide() {
+  final void pause() {
     viewport.stopped = true;
   }
 
   @Override
-  final void pause() {
+  final void stop() {
     viewport.stop();
   }
 
   @Override
-  final void resume() {
+  final void release() {
     viewSource.unsubscribe(attachCallback);
   }
 
   @Override
-  final int getWidth() {
+  final int getDuration() {
     return viewport.getProgress().duration;
   }
 
   @Override
-  final int getHeight() {
+  final int getPosition() {
     return viewport.getProgress().position;
   }
 
   @Override
-  final void onAd(AdResponse response) {
+  final void attachView(AdResponse response) {
     response.getImageView().bringToFront();
     response.setForceHideVolumeControl(true);
   }
 
   @Override
-  final void onState(AudioModeController.AudioState state) {
+  final void setAudioState(AudioModeController.AudioState state) {
   }
 
   /**
@@ -127,7 +127,7 @@ final class ImagePresenter extends MediaRenderer {
 
   /**
    * Runs after a successful load. The bitmap is stored before subscribing, so an attached view can
-   * show it. show, hide, pause and the size getters need the viewport created here.
+   * show it. resume, pause, stop and the duration and position getters need the viewport created here.
    */
   final void onBitmapLoaded(final Bitmap bitmap, final Runnable onReady) {
     this.bitmap = bitmap;

@@ -24,7 +24,7 @@ import java.util.Map;
 
 /**
  * Plays a media file through android.media.MediaPlayer. The player is created with the instance
- * and is released by resume().
+ * and is released by release().
  */
 final class MediaPlayerPlayback extends MediaRenderer
 {
@@ -180,13 +180,13 @@ final class MediaPlayerPlayback extends MediaRenderer
             // The player is released before the error is reported, so this instance cannot load
             // again. Only these three exception types are caught here; others propagate to the
             // caller.
-            resume();
+            release();
             errorListener.accept(new MediaUriException(e, mediaFileUrl, stringProvider.get(), token, slot.getAdResponse(), slot.vastInfo));
         }
     }
 
     @Override
-    final void onError(final @Nullable SurfaceInfo error)
+    final void setSurfaceInfo(final @Nullable SurfaceInfo error)
     {
         // A null error detaches the output surface. Otherwise output goes to a Surface built on
         // error.surfaceTexture.
@@ -203,15 +203,15 @@ final class MediaPlayerPlayback extends MediaRenderer
     }
 
     @Override
-    final void show()
+    final void resume()
     {
         player.start();
     }
 
     @Override
-    final void hide()
+    final void pause()
     {
-        // MediaPlayer.pause keeps the playback position. This class's pause() instead stops and
+        // MediaPlayer.pause keeps the playback position. This class's stop() instead stops and
         // resets.
         player.pause();
     }
@@ -221,7 +221,7 @@ final class MediaPlayerPlayback extends MediaRenderer
      * again. Every exception is swallowed, so this can be called in any player state.
      */
     @Override
-    final void pause()
+    final void stop()
     {
         try
         {
@@ -234,13 +234,13 @@ final class MediaPlayerPlayback extends MediaRenderer
     }
 
     @Override
-    final void resume()
+    final void release()
     {
-        // After release the player is unusable. Later calls from onState, getWidth and getHeight
+        // After release the player is unusable. Later calls from setAudioState, getDuration and getPosition
         // fall into their catch blocks.
         try
         {
-            pause();
+            stop();
         }
         catch (IllegalStateException ignored)
         {
@@ -255,7 +255,7 @@ final class MediaPlayerPlayback extends MediaRenderer
     }
 
     @Override
-    final void onState(AudioModeController.AudioState state)
+    final void setAudioState(AudioModeController.AudioState state)
     {
         // UNINITIALIZED counts as inaudible, so volume stays 0 until AUDIBLE is applied.
         final float volume = state.isAudible() ? 1.0f : 0.0f;
@@ -269,7 +269,7 @@ final class MediaPlayerPlayback extends MediaRenderer
     }
 
     @Override
-    final int getWidth()
+    final int getDuration()
     {
         try
         {
@@ -284,7 +284,7 @@ final class MediaPlayerPlayback extends MediaRenderer
     }
 
     @Override
-    final int getHeight()
+    final int getPosition()
     {
         try
         {
@@ -299,7 +299,7 @@ final class MediaPlayerPlayback extends MediaRenderer
     }
 
     @Override
-    final void onAd(final @NonNull AdResponse ad)
+    final void attachView(final @NonNull AdResponse ad)
     {
         ad.getTextureView().bringToFront();
         ad.setForceHideVolumeControl(false);

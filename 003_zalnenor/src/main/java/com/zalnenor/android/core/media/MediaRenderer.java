@@ -75,21 +75,21 @@ abstract class MediaRenderer {
 			@NonNull Runnable onLoaded,
 			@NonNull Consumer<FeedAdException> onLoadFailed);
 
-	abstract void onError(@Nullable SurfaceInfo e);
-
-	abstract void show();
-
-	abstract void hide();
-
-	abstract void pause();
+	abstract void setSurfaceInfo(@Nullable SurfaceInfo e);
 
 	abstract void resume();
 
-	abstract void onState(final AudioModeController.AudioState hasState);
+	abstract void pause();
 
-	abstract int getWidth();
+	abstract void stop();
 
-	abstract int getHeight();
+	abstract void release();
 
-	abstract void onAd(final AdResponse hasResp);
+	abstract void setAudioState(final AudioModeController.AudioState hasState);
+
+	abstract int getDuration();
+
+	abstract int getPosition();
+
+	abstract void attachView(final AdResponse hasResp);
 }

@@ -6,7 +6,7 @@ import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Calls onError(null) on each MediaRenderer it receives; in MediaPlayerPlayback this detaches the
+ * Calls setSurfaceInfo(null) on each MediaRenderer it receives; in MediaPlayerPlayback this detaches the
  * output surface.
  */
 final class NullSurfaceSetter implements Consumer
@@ -20,7 +20,7 @@ final class NullSurfaceSetter implements Consumer
     @Override
     public void accept(final @NonNull Object source)
     {
-        ((MediaRenderer) source).onError((SurfaceInfo) null);
+        ((MediaRenderer) source).setSurfaceInfo((SurfaceInfo) null);
     }
 
     public static Consumer getInstance()

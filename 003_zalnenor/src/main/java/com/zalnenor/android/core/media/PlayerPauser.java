@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Shared instance that calls hide() on a MediaRenderer; in MediaPlayerPlayback this pauses and
+ * Shared instance that calls pause() on a MediaRenderer; in MediaPlayerPlayback this pauses and
  * keeps the position.
  */
 final class PlayerPauser implements Consumer
@@ -19,7 +19,7 @@ final class PlayerPauser implements Consumer
     @Override
     public void accept(@NonNull Object source)
     {
-        ((MediaRenderer) source).hide();
+        ((MediaRenderer) source).pause();
     }
 
     public static Consumer getInstance()

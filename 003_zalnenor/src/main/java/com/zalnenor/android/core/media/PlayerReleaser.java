@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Shared instance that calls resume() on a MediaRenderer; in MediaPlayerPlayback this releases the
+ * Shared instance that calls release() on a MediaRenderer; in MediaPlayerPlayback this releases the
  * player permanently.
  */
 final class PlayerReleaser implements Consumer
@@ -19,7 +19,7 @@ final class PlayerReleaser implements Consumer
     @Override
     public void accept(@NonNull Object source)
     {
-        ((MediaRenderer) source).resume();
+        ((MediaRenderer) source).release();
     }
 
     public static Consumer getInstance()

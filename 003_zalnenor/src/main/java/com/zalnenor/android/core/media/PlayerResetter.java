@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Shared stateless instance that calls pause() on a MediaRenderer; in MediaPlayerPlayback this
+ * Shared stateless instance that calls stop() on a MediaRenderer; in MediaPlayerPlayback this
  * stops and resets.
  */
 final class PlayerResetter implements Consumer
@@ -19,7 +19,7 @@ final class PlayerResetter implements Consumer
     @Override
     public void accept(@NonNull Object source)
     {
-        ((MediaRenderer) source).pause();
+        ((MediaRenderer) source).stop();
     }
 
     public static Consumer getInstance()

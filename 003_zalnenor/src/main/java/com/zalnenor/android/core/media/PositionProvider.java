@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.zalnenor.android.reactive.Function;
 
 /**
- * Maps a MediaRenderer to its getHeight() value, boxed as Integer; in MediaPlayerPlayback that is
+ * Maps a MediaRenderer to its getPosition() value, boxed as Integer; in MediaPlayerPlayback that is
  * the current position in ms.
  */
 final class PositionProvider implements Function
@@ -19,7 +19,7 @@ final class PositionProvider implements Function
     @Override
     public Object apply(final @NonNull Object source)
     {
-        return ((MediaRenderer) source).getHeight();
+        return ((MediaRenderer) source).getPosition();
     }
 
     public static Function getInstance()

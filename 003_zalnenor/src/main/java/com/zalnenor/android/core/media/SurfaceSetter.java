@@ -6,7 +6,7 @@ import com.zalnenor.android.core.video.SurfaceInfo;
 import com.zalnenor.android.reactive.Consumer;
 
 /**
- * Applies the SurfaceInfo fixed at construction to each MediaRenderer it receives, through onError.
+ * Applies the SurfaceInfo fixed at construction to each MediaRenderer it receives, through setSurfaceInfo.
  */
 final class SurfaceSetter implements Consumer
 {
@@ -20,6 +20,6 @@ final class SurfaceSetter implements Consumer
     @Override
     public void accept(final @NonNull Object source)
     {
-        ((MediaRenderer) source).onError(error);
+        ((MediaRenderer) source).setSurfaceInfo(error);
     }
 }

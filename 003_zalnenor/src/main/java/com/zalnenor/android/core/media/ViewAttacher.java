@@ -21,6 +21,6 @@ final class ViewAttacher implements Consumer
     @Override
     public void accept(final @NonNull Object source)
     {
-        renderer.onAd((AdResponse) source);
+        renderer.attachView((AdResponse) source);
     }
 }

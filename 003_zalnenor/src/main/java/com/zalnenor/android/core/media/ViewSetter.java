@@ -7,7 +7,7 @@ import com.zalnenor.android.reactive.Consumer;
 
 /**
  * The AdResponse is fixed at construction, and each MediaRenderer received is given it through
- * onAd.
+ * attachView.
  */
 final class ViewSetter implements Consumer
 {
@@ -21,6 +21,6 @@ final class ViewSetter implements Consumer
     @Override
     public void accept(final @NonNull Object source)
     {
-        ((MediaRenderer) source).onAd(ad);
+        ((MediaRenderer) source).attachView(ad);
     }
 }
