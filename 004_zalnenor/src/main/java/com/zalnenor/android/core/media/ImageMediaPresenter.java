@@ -134,12 +134,12 @@ final class ImageMediaPresenter extends MediaPresenter {
   }
 
   @Override
-  final int getWidth() {
+  final int getDuration() {
     return progressTracker.getPosition().total;
   }
 
   @Override
-  final int getHeight() {
+  final int getPosition() {
     return progressTracker.getPosition().current;
   }
 

@@ -67,9 +67,9 @@ abstract class MediaPresenter {
 
   abstract void setAudioState(AudioModeController.AudioState state);
 
-  abstract int getWidth();
+  abstract int getDuration();
 
-  abstract int getHeight();
+  abstract int getPosition();
 
   abstract void attachView(final BaseAdView view);
 

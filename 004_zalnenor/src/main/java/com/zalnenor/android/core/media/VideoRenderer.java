@@ -220,14 +220,14 @@ final class VideoRenderer extends MediaPresenter {
     }
 
     @Override
-    final int getWidth() {
+    final int getDuration() {
         try {
             return player.getDuration();
         } catch (Exception e) { return 0; }
     }
 
     @Override
-    final int getHeight() {
+    final int getPosition() {
         try {
             return player.getCurrentPosition();
         } catch (Exception e) { return 0; }

@@ -584,11 +584,11 @@ public class FeedAdMediaPlayer {
 
     protected final int getDuration() {
         // Returns 0 when there is no renderer. getPosition() follows the same rule.
-        return Preconditions.mapOrDefault(renderer, MediaPresenter::getWidth, 0);
+        return Preconditions.mapOrDefault(renderer, MediaPresenter::getDuration, 0);
     }
 
     protected final int getPosition() {
-        return Preconditions.mapOrDefault(renderer, MediaPresenter::getHeight, 0);
+        return Preconditions.mapOrDefault(renderer, MediaPresenter::getPosition, 0);
     }
 
     /**
