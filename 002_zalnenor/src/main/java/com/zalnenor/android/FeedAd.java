@@ -288,8 +288,8 @@ public final class FeedAd {
      * @return whether the given placement can be requested currently
      */
     public static boolean canRequestAd(String placementId) {
-        // The placement can be requested unless the HTTP client currently blocks it.
-        return !FeedAdManager.getInstance().httpClient.isPlacementReady(placementId);
+        // The placement can be requested unless a cooldown is in force for it.
+        return !FeedAdManager.getInstance().placementValidator.isInCooldown(placementId);
     }
 
     public static void sendCustomEvent(CustomEvent event) {

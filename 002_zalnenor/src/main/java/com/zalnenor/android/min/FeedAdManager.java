@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class FeedAdManager implements Application.ActivityLifecycleCallbacks {
     public ClientTokenParser settings;
     public AppInfoProvider sdkInfo;
-    public PlacementValidator httpClient;
+    public PlacementValidator placementValidator;
     public WeakReference activityRef;
     public static FeedAdManager instance = null;
 
@@ -92,24 +92,20 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
     }
 
     public final InterstitialAdImpl createInterstitialRequest(Context context, String str, InterstitialAdRequestListener interstitialAdRequestListener, RequestOptions requestOptions, TagRequestParams consentData) {
-        PlacementValidator placementValidator = this.httpClient;
         RequestOptions create = new AdRequestOptions.Builder().create();
-        Marker emptyAction = AdUtils.EMPTY_ACTION;
         // Null request options fall back to a freshly built default AdRequestOptions.
         if (requestOptions != null) {
             create = requestOptions;
         }
-        return new InterstitialAdImpl(context, str, placementValidator, interstitialAdRequestListener, create, this.sdkOptions, consentData);
+        return new InterstitialAdImpl(context, str, this.placementValidator, interstitialAdRequestListener, create, this.sdkOptions, consentData);
     }
 
     public final StandaloneAdHandler createStandaloneRequest(Context context, String str, StandaloneAdRequestListener standaloneAdRequestListener, RequestOptions requestOptions, TagRequestParams consentData) {
-        PlacementValidator placementValidator = this.httpClient;
         RequestOptions create = new AdRequestOptions.Builder().create();
-        Marker emptyAction = AdUtils.EMPTY_ACTION;
         if (requestOptions != null) {
             create = requestOptions;
         }
-        return new StandaloneAdHandler(context, str, placementValidator, standaloneAdRequestListener, consentData, create, this.sdkOptions);
+        return new StandaloneAdHandler(context, str, this.placementValidator, standaloneAdRequestListener, consentData, create, this.sdkOptions);
     }
 
     /**
@@ -123,7 +119,7 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
                 Application application = (Application) applicationContext;
                 application.registerActivityLifecycleCallbacks(this);
                 this.sdkInfo = ComponentFactory.createComponent(application);
-                this.httpClient = new PlacementValidator(new CooldownStore(application));
+                this.placementValidator = new PlacementValidator(new CooldownStore(application));
                 this.registered = true;
             } else {
                 Log.w("FeedAdALC", "Invalid State: the application context is not an application. Unable to register FeedAd service.");
@@ -308,7 +304,6 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
      * once consent data is supplied.
      */
     public final StandaloneAd loadStandaloneAd(Context context, String str, StandaloneAdRequestListener standaloneAdRequestListener, RequestOptions requestOptions) {
-        Marker emptyAction = AdUtils.EMPTY_ACTION;
         if (context == null) {
             throw new IllegalArgumentException("parameter context must not be null");
         }
@@ -326,7 +321,6 @@ public final class FeedAdManager implements Application.ActivityLifecycleCallbac
      * Same contract as loadStandaloneAd, but for interstitials.
      */
     public final InterstitialAd loadInterstitialAd(Context context, String str, InterstitialAdRequestListener interstitialAdRequestListener, RequestOptions requestOptions) {
-        Marker emptyAction = AdUtils.EMPTY_ACTION;
         if (context == null) {
             throw new IllegalArgumentException("parameter context must not be null");
         }

@@ -10,7 +10,7 @@ public final class PlacementValidator {
     /**
      * True while a cooldown is in force, i.e. while the placement must not be requested.
      */
-    public final boolean isPlacementReady(String placementId) {
+    public final boolean isInCooldown(String placementId) {
         if (placementId == null) {
             throw new IllegalArgumentException("placement ID must not be null");
         }

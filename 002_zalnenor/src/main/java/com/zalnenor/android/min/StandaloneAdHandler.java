@@ -120,7 +120,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         }
         // A true result here means a cooldown is in force. The request is refused with a no-fill
         // error, and the handler never registers as a visibility listener.
-        if (cooldowns.isPlacementReady(placementId)) {
+        if (cooldowns.isInCooldown(placementId)) {
             requestListener.onError(new FeedAdErrorImpl(new NoFillError(placementId, cycle.sessionId, "cooldown active", null, null)));
             FeedAdLog.warn("StandaloneHandler", "requested an ad for placement '" + placementId + "' while a cooldown was still active.");
         } else {
@@ -264,7 +264,7 @@ public class StandaloneAdHandler implements StandaloneAd {
      */
     public final void onTagCompleted(final String str, final boolean b) {
         this.mainHandler.post(() -> {
-            if (this.cooldowns.isPlacementReady(str)) {
+            if (this.cooldowns.isInCooldown(str)) {
                 FeedAdLog.debug("StandaloneHandler", "tag completion triggered cooldown");
             }
             FeedAdLog.debug("StandaloneHandler", "placement complete -> shutting down");
@@ -379,7 +379,7 @@ public class StandaloneAdHandler implements StandaloneAd {
         this.adController.enqueue(new MediaFailure(ex, this.deviceInfo, mediaSource, dimensions.width), null);
         ex.getMessage();
         Log.getStackTraceString(ex);
-        if (ex.response != null && this.placementId.equals(ex.placementId) && ex.response.getTag().getConfig().getAutoreload() && !this.cooldowns.isPlacementReady(this.placementId)) {
+        if (ex.response != null && this.placementId.equals(ex.placementId) && ex.response.getTag().getConfig().getAutoreload() && !this.cooldowns.isInCooldown(this.placementId)) {
             FeedAdLog.debug("StandaloneHandler", "requesting next tag because: " + ex.getMessage());
             this.releaseRenderer();
             // The failed tag is passed along as TagInfo with the reload request.

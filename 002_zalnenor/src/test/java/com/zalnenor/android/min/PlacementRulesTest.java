@@ -16,7 +16,7 @@ public class PlacementRulesTest {
     @Test
     public void canRequestAdOnlyBlocksWhileACooldownRuns() {
         CooldownStore store = new CooldownStore(RuntimeEnvironment.getApplication());
-        FeedAdManager.getInstance().httpClient = new PlacementValidator(store);
+        FeedAdManager.getInstance().placementValidator = new PlacementValidator(store);
         long now = System.currentTimeMillis();
 
         assertTrue(FeedAd.canRequestAd("fresh"));
