@@ -2866,7 +2866,7 @@ public final class AdProtos {
 
     private int frameCount_;
 
-    private int attempt_;
+    private int creativeDuration_;
 
     private java.lang.String userAgent_;
 
@@ -2882,17 +2882,17 @@ public final class AdProtos {
      * A double is omitted only when it compares equal to 0D. -0.0 also compares equal and is
      * omitted, while NaN is written.
      */
+    private double accuracy_;
+
     private double latitude_;
 
     private double longitude_;
-
-    private double accuracy_;
 
     private java.lang.String deviceModel_;
 
     private java.lang.String osVersion_;
 
-    private int batteryLevel_;
+    private int offset_;
 
     private java.lang.String appVersion_;
 
@@ -2958,14 +2958,14 @@ public final class AdProtos {
         output.writeString(12, region_);
       }
       // Fixed eight bytes plus one tag byte, 9 in total, whatever the value.
+      if (accuracy_ != 0D) {
+        output.writeDouble(13, accuracy_);
+      }
       if (latitude_ != 0D) {
-        output.writeDouble(13, latitude_);
+        output.writeDouble(14, latitude_);
       }
       if (longitude_ != 0D) {
-        output.writeDouble(14, longitude_);
-      }
-      if (accuracy_ != 0D) {
-        output.writeDouble(15, accuracy_);
+        output.writeDouble(15, longitude_);
       }
       // Field 16 gives tag 130 (two bytes) followed by a length prefix.
       if (!payload_.isEmpty()) {
@@ -2980,8 +2980,8 @@ public final class AdProtos {
       if (!appVersion_.isEmpty()) {
         output.writeString(19, appVersion_);
       }
-      if (attempt_ != 0) {
-        output.writeInt32(20, attempt_);
+      if (creativeDuration_ != 0) {
+        output.writeInt32(20, creativeDuration_);
       }
       if (foreground_ != false) {
         output.writeBool(21, foreground_);
@@ -2990,8 +2990,8 @@ public final class AdProtos {
       if (timestampMs_ != 0L) {
         output.writeInt64(22, timestampMs_);
       }
-      if (batteryLevel_ != 0) {
-        output.writeInt32(23, batteryLevel_);
+      if (offset_ != 0) {
+        output.writeInt32(23, offset_);
       }
       if (!osVersion_.isEmpty()) {
         output.writeString(24, osVersion_);
@@ -3052,17 +3052,17 @@ public final class AdProtos {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(12, region_);
       }
+      if (accuracy_ != 0D) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeDoubleSize(13, accuracy_);
+      }
       if (latitude_ != 0D) {
         size += com.google.protobuf.CodedOutputStream
-          .computeDoubleSize(13, latitude_);
+          .computeDoubleSize(14, latitude_);
       }
       if (longitude_ != 0D) {
         size += com.google.protobuf.CodedOutputStream
-          .computeDoubleSize(14, longitude_);
-      }
-      if (accuracy_ != 0D) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeDoubleSize(15, accuracy_);
+          .computeDoubleSize(15, longitude_);
       }
       if (!payload_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
@@ -3080,9 +3080,9 @@ public final class AdProtos {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(19, appVersion_);
       }
-      if (attempt_ != 0) {
+      if (creativeDuration_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(20, attempt_);
+          .computeInt32Size(20, creativeDuration_);
       }
       if (foreground_ != false) {
         size += com.google.protobuf.CodedOutputStream
@@ -3092,9 +3092,9 @@ public final class AdProtos {
         size += com.google.protobuf.CodedOutputStream
           .computeInt64Size(22, timestampMs_);
       }
-      if (batteryLevel_ != 0) {
+      if (offset_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(23, batteryLevel_);
+          .computeInt32Size(23, offset_);
       }
       if (!osVersion_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
@@ -3147,9 +3147,9 @@ public final class AdProtos {
         return this;
       }
 
-      public Builder setAttempt(int value) {
+      public Builder setCreativeDuration(int value) {
         copyOnWrite();
-        instance.attempt_ = value;
+        instance.creativeDuration_ = value;
         return this;
       }
 
@@ -3201,6 +3201,12 @@ public final class AdProtos {
       /**
        * 0.0 is the same as never setting the field, so a coordinate of exactly 0 is not sent.
        */
+      public Builder setAccuracy(double value) {
+        copyOnWrite();
+        instance.accuracy_ = value;
+        return this;
+      }
+
       public Builder setLatitude(double value) {
         copyOnWrite();
         instance.latitude_ = value;
@@ -3210,12 +3216,6 @@ public final class AdProtos {
       public Builder setLongitude(double value) {
         copyOnWrite();
         instance.longitude_ = value;
-        return this;
-      }
-
-      public Builder setAccuracy(double value) {
-        copyOnWrite();
-        instance.accuracy_ = value;
         return this;
       }
 
@@ -3239,9 +3239,9 @@ public final class AdProtos {
         return this;
       }
 
-      public Builder setBatteryLevel(int value) {
+      public Builder setOffset(int value) {
         copyOnWrite();
-        instance.batteryLevel_ = value;
+        instance.offset_ = value;
         return this;
       }
 
@@ -3354,8 +3354,8 @@ public final class AdProtos {
               !other.sessionId_.isEmpty(), other.sessionId_);
           frameCount_ = visitor.visitInt(frameCount_ != 0, frameCount_,
               other.frameCount_ != 0, other.frameCount_);
-          attempt_ = visitor.visitInt(attempt_ != 0, attempt_,
-              other.attempt_ != 0, other.attempt_);
+          creativeDuration_ = visitor.visitInt(creativeDuration_ != 0, creativeDuration_,
+              other.creativeDuration_ != 0, other.creativeDuration_);
           userAgent_ = visitor.visitString(!userAgent_.isEmpty(), userAgent_,
               !other.userAgent_.isEmpty(), other.userAgent_);
           statusCode_ = visitor.visitInt(statusCode_ != 0, statusCode_,
@@ -3366,18 +3366,18 @@ public final class AdProtos {
               !other.eventName_.isEmpty(), other.eventName_);
           errorReason_ = visitor.visitInt(errorReason_ != 0, errorReason_,
               other.errorReason_ != 0, other.errorReason_);
+          accuracy_ = visitor.visitDouble(accuracy_ != 0D, accuracy_,
+              other.accuracy_ != 0D, other.accuracy_);
           latitude_ = visitor.visitDouble(latitude_ != 0D, latitude_,
               other.latitude_ != 0D, other.latitude_);
           longitude_ = visitor.visitDouble(longitude_ != 0D, longitude_,
               other.longitude_ != 0D, other.longitude_);
-          accuracy_ = visitor.visitDouble(accuracy_ != 0D, accuracy_,
-              other.accuracy_ != 0D, other.accuracy_);
           deviceModel_ = visitor.visitString(!deviceModel_.isEmpty(), deviceModel_,
               !other.deviceModel_.isEmpty(), other.deviceModel_);
           osVersion_ = visitor.visitString(!osVersion_.isEmpty(), osVersion_,
               !other.osVersion_.isEmpty(), other.osVersion_);
-          batteryLevel_ = visitor.visitInt(batteryLevel_ != 0, batteryLevel_,
-              other.batteryLevel_ != 0, other.batteryLevel_);
+          offset_ = visitor.visitInt(offset_ != 0, offset_,
+              other.offset_ != 0, other.offset_);
           appVersion_ = visitor.visitString(!appVersion_.isEmpty(), appVersion_,
               !other.appVersion_.isEmpty(), other.appVersion_);
           bundleId_ = visitor.visitString(!bundleId_.isEmpty(), bundleId_,
@@ -3491,17 +3491,17 @@ public final class AdProtos {
                 // 105 = 13 << 3 | 1: eight fixed bytes follow.
                 case 105: {
 
-                  latitude_ = input.readDouble();
+                  accuracy_ = input.readDouble();
                   break;
                 }
                 case 113: {
 
-                  longitude_ = input.readDouble();
+                  latitude_ = input.readDouble();
                   break;
                 }
                 case 121: {
 
-                  accuracy_ = input.readDouble();
+                  longitude_ = input.readDouble();
                   break;
                 }
                 case 130: {
@@ -3529,7 +3529,7 @@ public final class AdProtos {
                 }
                 case 160: {
 
-                  attempt_ = input.readInt32();
+                  creativeDuration_ = input.readInt32();
                   break;
                 }
                 case 168: {
@@ -3544,7 +3544,7 @@ public final class AdProtos {
                 }
                 case 184: {
 
-                  batteryLevel_ = input.readInt32();
+                  offset_ = input.readInt32();
                   break;
                 }
                 case 194: {

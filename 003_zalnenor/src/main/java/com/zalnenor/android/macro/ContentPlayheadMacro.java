@@ -25,6 +25,6 @@ final class ContentPlayheadMacro extends Macro {
      */
     @Override // com.zalnenor.android.macro.Macro
     final String getValue() {
-        return TimeFormatter.formatTime(this.playbackState.getRetries());
+        return TimeFormatter.formatTime(this.playbackState.getOffset());
     }
 }

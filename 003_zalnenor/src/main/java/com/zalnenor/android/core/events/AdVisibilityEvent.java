@@ -18,13 +18,13 @@ public final class AdVisibilityEvent extends BaseEvent {
     private final boolean visible;
 
     /**
-     * tries and timeout pass to BaseEvent unchanged, as for the other playback events.
+     * offset and duration pass to BaseEvent unchanged, as for the other playback events.
      */
     public AdVisibilityEvent(@NonNull String feedAdId, @NonNull String sessionId,
                              @NonNull Event rawRequest,
                              @Nullable MediaFile vastEvent,
-                             int tries, int timeout, boolean visible) {
-        super(feedAdId, sessionId, rawRequest, vastEvent, tries, timeout);
+                             int offset, int duration, boolean visible) {
+        super(feedAdId, sessionId, rawRequest, vastEvent, offset, duration);
         this.visible = visible;
     }
 

@@ -24,22 +24,22 @@ abstract class BaseEvent implements PlaybackState {
     private final String sessionId;
     private final MediaFile trackingUrl;
     protected final String appKey;
-    private final int retries;
-    private final int timeoutMs;
+    private final int offset;
+    private final int duration;
 
     /**
      * adInfo must not be null, because its label is read here at construction.
      */
     BaseEvent(@NonNull String slotId, @NonNull String sessionId,
                 @NonNull Event adInfo, @Nullable MediaFile vastEvent,
-                int retries, int timeoutMs) {
+                int offset, int duration) {
         this.slotId = slotId;
         this.sessionId = sessionId;
         this.adInfo = adInfo;
         trackingUrl = vastEvent;
         appKey = adInfo.label;
-        this.retries = retries;
-        this.timeoutMs = timeoutMs;
+        this.offset = offset;
+        this.duration = duration;
     }
 
     @Override
@@ -48,7 +48,7 @@ abstract class BaseEvent implements PlaybackState {
         // Subclasses must call this first, as @CallSuper requires. Fields they set afterwards
         // overwrite these values.
         builder.setTimestampMs(adInfo.getDetails().getTimestampMs())
-                .setAttempt(timeoutMs)
+                .setCreativeDuration(duration)
                 .setBundleId(slotId)
                 .setAppVersion(appKey)
                 .setSessionId(sessionId)
@@ -81,7 +81,7 @@ abstract class BaseEvent implements PlaybackState {
     }
 
     @Override
-    public int getRetries() {
-        return retries;
+    public int getOffset() {
+        return offset;
     }
 }

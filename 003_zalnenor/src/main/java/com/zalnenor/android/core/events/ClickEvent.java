@@ -20,15 +20,15 @@ public final class ClickEvent extends BaseEvent {
     private final Placement response;
 
     /**
-     * Builds a click beacon. tries and timeout pass to BaseEvent unchanged. vastEvent may be null,
+     * Builds a click beacon. offset and duration pass to BaseEvent unchanged. vastEvent may be null,
      * and then no MIME type and no single URL are attached.
      */
     public ClickEvent(@NonNull String feedAdId, @NonNull String sessionId,
                       @NonNull Event rawRequest,
                       @NonNull Placement response,
                       @Nullable MediaFile vastEvent,
-                      int tries, int timeout) {
-        super(feedAdId, sessionId, rawRequest, vastEvent, tries, timeout);
+                      int offset, int duration) {
+        super(feedAdId, sessionId, rawRequest, vastEvent, offset, duration);
         this.response = response;
     }
 

@@ -70,7 +70,7 @@ public final class CustomSdkEvent implements PlaybackState {
     @Override
     @Nullable
     public final Collection<URI> getTrackingUrls() {
-        // There are no tracking URLs, params, URL or retries, so only the backend event is sent.
+        // There are no tracking URLs, params or URL, so only the backend event is sent.
         return null;
     }
 
@@ -87,7 +87,7 @@ public final class CustomSdkEvent implements PlaybackState {
     }
 
     @Override
-    public final int getRetries() {
+    public final int getOffset() {
         return 0;
     }
 }

@@ -35,14 +35,14 @@ public final class ErrorEvent implements PlaybackState {
     private final Placement adResponse;
     @Nullable
     private final MediaFile trackingUrl;
-    private final int retryCount;
+    private final int offset;
 
     /**
      * Unpacks the exception. Its error code becomes this event's priority.
      */
-    public ErrorEvent(@NonNull FeedAdException info, @Nullable MediaFile vast, int retryCount) {
+    public ErrorEvent(@NonNull FeedAdException info, @Nullable MediaFile vast, int offset) {
         this(info.getReason(), info.getMessage(), info.placementId, info.requestId,
-             info.request, info.placement, info.errorCode, vast, retryCount);
+             info.request, info.placement, info.errorCode, vast, offset);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ErrorEvent implements PlaybackState {
     public ErrorEvent(@NonNull ErrorReason reason, @NonNull String msg,
                       @Nullable String slotId, @Nullable String sessionId,
                       @Nullable Event adInfo, @Nullable Placement adResponse,
-                      int code, @Nullable MediaFile vastEvent, int retry) {
+                      int code, @Nullable MediaFile vastEvent, int offset) {
         this.errorInfo = reason;
         this.errorMessage = msg;
         this.errorDetail = slotId;
@@ -62,7 +62,7 @@ public final class ErrorEvent implements PlaybackState {
         this.adResponse = adResponse;
         this.priority = code;
         this.trackingUrl = vastEvent;
-        this.retryCount = retry;
+        this.offset = offset;
     }
 
     @Override
@@ -124,8 +124,8 @@ public final class ErrorEvent implements PlaybackState {
     }
 
     @Override
-    public final int getRetries() {
-        return retryCount;
+    public final int getOffset() {
+        return offset;
     }
 
     @Override

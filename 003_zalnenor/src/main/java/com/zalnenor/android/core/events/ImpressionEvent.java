@@ -19,13 +19,13 @@ public final class ImpressionEvent extends BaseEvent {
     private Placement response;
 
     /**
-     * vastEvent may be null. Tries and timeout pass to BaseEvent unchanged.
+     * vastEvent may be null. Offset and duration pass to BaseEvent unchanged.
      */
     public ImpressionEvent(@NonNull String feedAdId, @NonNull String sessionId,
                            @NonNull Event rawRequest,
                            @NonNull Placement response,
-                           @Nullable MediaFile tracking, int tries, int timeout) {
-        super(feedAdId, sessionId, rawRequest, tracking, tries, timeout);
+                           @Nullable MediaFile tracking, int offset, int duration) {
+        super(feedAdId, sessionId, rawRequest, tracking, offset, duration);
         this.response = response;
     }
 

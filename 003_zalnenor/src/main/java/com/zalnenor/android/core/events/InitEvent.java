@@ -16,8 +16,8 @@ public final class InitEvent extends BaseEvent {
 
     public InitEvent(@NonNull String slotId, @NonNull String sessionId,
                      @NonNull Event rawRequest) {
-        // Passes no media file, zero retries and a zero timeout. BaseEvent sends the timeout in
-        // the attempt field.
+        // Passes no media file, a zero offset and a zero duration. BaseEvent sends the duration
+        // as the creative duration.
         super(slotId, sessionId, rawRequest, null, 0, 0);
     }
 

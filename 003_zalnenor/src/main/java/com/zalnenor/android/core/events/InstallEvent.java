@@ -37,8 +37,8 @@ public final class InstallEvent implements PlaybackState {
 
     @Override
     public final int getPriority() {
-        // This is the same fixed priority as custom events. With no URLs and zero retries, only
-        // the backend event is sent.
+        // This is the same fixed priority as custom events. With no URLs, only the backend event
+        // is sent.
         return 900;
     }
 
@@ -49,7 +49,7 @@ public final class InstallEvent implements PlaybackState {
     }
 
     @Override
-    public final int getRetries() {
+    public final int getOffset() {
         return 0;
     }
 

@@ -19,8 +19,8 @@ final class LocationCallback implements Consumer<Location> {
 
     @Override
     public final void accept(Location value) {
-        requestBuilder.setLatitude(value.getAccuracy())
-                .setLongitude(value.getLatitude())
-                .setAccuracy(value.getLongitude());
+        requestBuilder.setAccuracy(value.getAccuracy())
+                .setLatitude(value.getLatitude())
+                .setLongitude(value.getLongitude());
     }
 }

@@ -29,8 +29,8 @@ public interface PlaybackState {
     URI getUrl();
 
     /**
-     * -1 is the lowest allowed retry count.
+     * The playback position in ms; -1 is the lowest allowed value.
      */
     @IntRange(from = -1)
-    int getRetries();
+    int getOffset();
 }

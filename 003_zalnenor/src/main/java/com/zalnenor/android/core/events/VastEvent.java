@@ -22,7 +22,7 @@ public final class VastEvent extends BaseEvent {
 
     private final TrackingEventType vastType;
     private final List<URI> trackingUrls;
-    private final int duration;
+    private final int offset;
 
     /**
      * Defaults isImpression to false, so the tracking URLs come from the placement's events for
@@ -33,8 +33,8 @@ public final class VastEvent extends BaseEvent {
                      @NonNull TrackingEventType vastType,
                      @NonNull Placement response,
                      @Nullable MediaFile vastEvent,
-                     int tries, int timeout) {
-        this(feedAdId, sessionId, rawRequest, vastType, response, vastEvent, tries, timeout, false);
+                     int offset, int duration) {
+        this(feedAdId, sessionId, rawRequest, vastType, response, vastEvent, offset, duration, false);
     }
 
     public VastEvent(@NonNull String feedAdId, @NonNull String sessionId,
@@ -42,29 +42,29 @@ public final class VastEvent extends BaseEvent {
                      @NonNull TrackingEventType vastType,
                      @NonNull Placement response,
                      @Nullable MediaFile vastEvent,
-                     int tries, int timeout, boolean isImpression) {
-        super(feedAdId, sessionId, rawRequest, vastEvent, tries, timeout);
+                     int offset, int duration, boolean isImpression) {
+        super(feedAdId, sessionId, rawRequest, vastEvent, offset, duration);
         this.vastType = vastType;
         // For impressions the list is empty and no pings are sent. Otherwise each tracking event
         // of this type is mapped to its URI.
         this.trackingUrls = isImpression ? new ArrayList<>()
                 : FluentList.of(response.trackingEvents.get(vastType)).map(BiValueConsumer.getInstance()).items;
-        // -1 means there is no duration, so the battery-level field stays unset.
-        this.duration = -1;
+        // -1 means there is no offset, so the offset field stays unset.
+        this.offset = -1;
     }
 
     /**
-     * retry serves as both the retry count and the duration. req is the session id. Both longs are
-     * narrowed to int.
+     * offset is also sent as the event's offset. req is the session id. Both longs are narrowed to
+     * int.
      */
     public VastEvent(String slotId, Event eventRequest, TrackingEventType event,
                      List<TrackingEvent> gthlEvents, MediaFile trackingEvent,
-                     long retry, long timeout, String req) {
-        super(slotId, req, eventRequest, trackingEvent, (int) retry, (int) timeout);
+                     long offset, long duration, String req) {
+        super(slotId, req, eventRequest, trackingEvent, (int) offset, (int) duration);
         this.vastType = event;
         this.trackingUrls =
                 FluentList.of(gthlEvents).map(ImpressionUrlExtractor.getInstance()).items;
-        this.duration = (int)retry;
+        this.offset = (int)offset;
     }
 
     @Override
@@ -75,9 +75,9 @@ public final class VastEvent extends BaseEvent {
         if (vastType == TrackingEventType.complete) {
             builder.setTimestampMs(System.currentTimeMillis());
         }
-        // The duration is sent only when positive.
-        if (duration > 0) {
-            builder.setBatteryLevel(duration);
+        // The offset is sent only when positive.
+        if (offset > 0) {
+            builder.setOffset(offset);
         }
         final String type = vastType.name();
         // Finds the first alias whose value equals this type's name and sends its key as the

@@ -54,7 +54,7 @@ public final class ValueMapper implements PlaybackState {
     public final void populateRequest(ClientEvent.Builder builder) {
         // The same request fields as the other playback events, then the result as event name.
         builder.setTimestampMs(adInfo.getDetails().getTimestampMs())
-                .setAttempt(duration)
+                .setCreativeDuration(duration)
                 .setBundleId(slotId)
                 .setAppVersion(adInfo.label)
                 .setSessionId(sessionId)
@@ -93,7 +93,7 @@ public final class ValueMapper implements PlaybackState {
     }
 
     @Override
-    public final int getRetries() {
+    public final int getOffset() {
         return offset;
     }
 
