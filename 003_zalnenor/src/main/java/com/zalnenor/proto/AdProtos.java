@@ -1056,7 +1056,7 @@ public final class AdProtos {
     /**
      * Field 37. Zero is the default and is not written.
      */
-    public int frequencyCap_;
+    public int randomUuidTtl_;
 
     private int audibilityTrackingMode_;
 
@@ -1348,8 +1348,8 @@ public final class AdProtos {
       if (adidModifierBackup_ != com.zalnenor.proto.AdProtos.AdidModifier.AdidModifierOff.getNumber()) {
         output.writeEnum(36, adidModifierBackup_);
       }
-      if (frequencyCap_ != 0) {
-        output.writeInt32(37, frequencyCap_);
+      if (randomUuidTtl_ != 0) {
+        output.writeInt32(37, randomUuidTtl_);
       }
       if (retryLimit_ != 0) {
         output.writeInt32(38, retryLimit_);
@@ -1564,9 +1564,9 @@ public final class AdProtos {
         size += com.google.protobuf.CodedOutputStream
           .computeEnumSize(36, adidModifierBackup_);
       }
-      if (frequencyCap_ != 0) {
+      if (randomUuidTtl_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(37, frequencyCap_);
+          .computeInt32Size(37, randomUuidTtl_);
       }
       if (retryLimit_ != 0) {
         size += com.google.protobuf.CodedOutputStream
@@ -1733,8 +1733,8 @@ public final class AdProtos {
               other.adidModifier_ != 0, other.adidModifier_);
           adidModifierBackup_ = visitor.visitInt(adidModifierBackup_ != 0, adidModifierBackup_,
               other.adidModifierBackup_ != 0, other.adidModifierBackup_);
-          frequencyCap_ = visitor.visitInt(frequencyCap_ != 0, frequencyCap_,
-              other.frequencyCap_ != 0, other.frequencyCap_);
+          randomUuidTtl_ = visitor.visitInt(randomUuidTtl_ != 0, randomUuidTtl_,
+              other.randomUuidTtl_ != 0, other.randomUuidTtl_);
           audibilityTrackingMode_ = visitor.visitInt(audibilityTrackingMode_ != 0, audibilityTrackingMode_,
               other.audibilityTrackingMode_ != 0, other.audibilityTrackingMode_);
           audioMode_ = visitor.visitInt(audioMode_ != 0, audioMode_,
@@ -2078,7 +2078,7 @@ public final class AdProtos {
                 }
                 case 296: {
 
-                  frequencyCap_ = input.readInt32();
+                  randomUuidTtl_ = input.readInt32();
                   break;
                 }
                 case 304: {

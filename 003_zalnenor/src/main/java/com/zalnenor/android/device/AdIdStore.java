@@ -65,7 +65,7 @@ public final class AdIdStore {
             case AdidModifierUseDailyRandomUuid:
                 return getDailyUuid();
             case AdidModifierUseRandomUuid:
-                return getTemporaryUuid(adSettings.frequencyCap_);
+                return getTemporaryUuid(adSettings.randomUuidTtl_);
             default:
                 return advertisingId;
         }
