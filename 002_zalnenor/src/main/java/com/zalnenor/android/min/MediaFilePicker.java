@@ -154,7 +154,7 @@ public final class MediaFilePicker {
      * rejected null and empty types.
      */
     public static Integer getMediaTypePriority(AdMarker mediaFile) {
-        final String mimeType = ((MediaAsset) mediaFile).mimeType.toLowerCase();
+        final String mimeType = ((MediaAsset) mediaFile).mimeType.toLowerCase(Locale.ROOT);
         if (VIDEO_MIME_TYPES.contains(mimeType)) {
             return 1;
         } else if (SCRIPT_MIME_TYPES.contains(mimeType)) {
@@ -174,7 +174,7 @@ public final class MediaFilePicker {
      */
     public final boolean checkBitrate(NativeTagConfig response, ArrayList<AdSource> issues, MediaFileInfo mediaFile) {
         final int maxBitrate = response.getTagResponse().getMaxBitrate();
-        boolean video = VIDEO_MIME_TYPES.contains(mediaFile.mimeType.toLowerCase());
+        boolean video = VIDEO_MIME_TYPES.contains(mediaFile.mimeType.toLowerCase(Locale.ROOT));
         final boolean valid = (!video) || (mediaFile.bitrate <= maxBitrate);
         if (!valid) {
             FeedAdLog.warn("MediaFilePicker", "invalid bitrate: " + mediaFile);
@@ -214,7 +214,7 @@ public final class MediaFilePicker {
             validMediaType = false;
             issues.add(new AdSource(MediaFileIssueReason.UNSUPPORTED_MEDIA_TYPE, mediaFile, "empty media type"));
         } else {
-            final String normalizedMimeType = mediaFile.mimeType.toLowerCase();
+            final String normalizedMimeType = mediaFile.mimeType.toLowerCase(Locale.ROOT);
             if (SCRIPT_MIME_TYPES.contains(normalizedMimeType)) {
                 if (!tagResponse.getTag().getVpaidAllowed()) {
                     validMediaType = false;
