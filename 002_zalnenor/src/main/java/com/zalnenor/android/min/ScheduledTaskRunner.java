@@ -3,7 +3,7 @@ package com.zalnenor.android.min;
 import java.util.TimerTask;
 
 /**
- * Runs the holder's callback on the Timer thread each time the task fires.
+ * Runs the holder's callback on the Timer thread when the task fires, then cancels the Timer.
  */
 public final class ScheduledTaskRunner extends TimerTask {
 
@@ -16,5 +16,7 @@ public final class ScheduledTaskRunner extends TimerTask {
     @Override
     public final void run() {
         runnableHolder.callback.run();
+        // The task runs once, so its Timer thread is ended after it.
+        runnableHolder.timer.cancel();
     }
 }
