@@ -12,6 +12,7 @@ import com.zalnenor.android.http.HttpResponse;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -29,9 +30,9 @@ final class PageLoadTask
   final String origin;
   /**
    * Captures the text before the first ';'. For example, "text/html; charset=utf-8" gives
-   * "text/html". With no ';' present, the default is used.
+   * "text/html"; a header without ';' is the type itself.
    */
-  final Pattern mimeTypePattern = Pattern.compile("^(.+?);");
+  final Pattern mimeTypePattern = Pattern.compile("^([^;]+)");
   /**
    * Captures everything after "charset=" up to the end. For example, "charset=utf-8" gives
    * "utf-8".
@@ -75,9 +76,6 @@ final class PageLoadTask
             new HttpException(
                 response.statusCode, "http error", new IOException("invalid response code")));
       } else {
-        // The body is decoded with the platform default charset. The parsed charset is only passed
-        // on to loadDataWithBaseURL.
-        final String body = new String(response.body);
         @SuppressWarnings("ConstantConditions")
         final String contentType = Preconditions.firstNonNull(
             response.headers.getFirst("Content-Type"), "text/html; charset=utf-8");
@@ -86,6 +84,13 @@ final class PageLoadTask
         final String mimeType = matcher.find() ? matcher.group(1) : "text/html";
         matcher = charsetPattern.matcher(contentType);
         final String charSet = matcher.find() ? matcher.group(1) : "utf-8";
+        // The body is decoded with the declared charset, or the platform default for an unknown one.
+        String body;
+        try {
+          body = new String(response.body, Charset.forName(charSet.trim()));
+        } catch (IllegalArgumentException e) {
+          body = new String(response.body);
+        }
 
         // falls back to the page url when the origin is missing or unparsable
         Uri originUri;
