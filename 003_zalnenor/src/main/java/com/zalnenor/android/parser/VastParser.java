@@ -88,9 +88,10 @@ public final class VastParser {
                         else {
                             String.format("Skipping unknown Tag '%s'", describeLocation(parser, selectedTagPath));
                             // Unknown tags are consumed along with their whole subtree. Their
-                            // END_TAG therefore never reaches the loop, and the parser stack stays
-                            // balanced.
+                            // END_TAG therefore never reaches the loop, so the parser stack stays
+                            // balanced and the tag is taken off the path here.
                             skipElement(parser);
+                            selectedTagPath.pollLast();
                         }
 
                         break;
