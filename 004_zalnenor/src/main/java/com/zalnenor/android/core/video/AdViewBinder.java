@@ -65,6 +65,14 @@ final class AdViewBinder<T extends BaseAdView & AdViewBinder.BindingHost> {
     }
 
     private void applyVolume(final AudioModeController.AudioState state) {
+        // The volume may be published on other threads; the button is touched only on the main
+        // thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            if (handler != null) {
+                handler.post(() -> applyVolume(state));
+            }
+            return;
+        }
         adView.getBtnMute().setChecked(state.isAudible());
     }
 
