@@ -59,7 +59,10 @@ public final class ResourceFetchTask extends AsyncTask {
     }
   }
 
-  private static String decodeBody(byte[] body, String charsetName) {
+  /**
+   * Decodes with the named charset, or the platform default when the name is unknown or invalid.
+   */
+  public static String decodeBody(byte[] body, String charsetName) {
     try {
       return new String(body, Charset.forName(charsetName.trim()));
     } catch (IllegalArgumentException e) {

@@ -31,11 +31,11 @@ import com.zalnenor.android.reactive.Observable;
 import com.zalnenor.android.reactive.Supplier;
 import com.zalnenor.android.render.TextureRenderer;
 import com.zalnenor.android.session.Session;
+import com.zalnenor.android.min.ResourceFetchTask;
 import com.zalnenor.android.texture.SurfaceTextureSize;
 import com.zalnenor.android.vast.model.MediaFile;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -139,14 +139,6 @@ final class HtmlPresenter extends MediaRenderer {
         return fetch(params);
       }
 
-      private String decode(final byte[] body, final String encoding) {
-        try {
-          return new String(body, encoding);
-        } catch (UnsupportedEncodingException e) {
-          return new String(body);
-        }
-      }
-
       private HttpResponse fetch(final String... params) {
         try {
           final URI uri = new URI(params[0]);
@@ -170,7 +162,7 @@ final class HtmlPresenter extends MediaRenderer {
             final String mime = matcher.find() ? matcher.group(1).trim() : "text/html";
             final Matcher charsetMatcher = charsetPattern.matcher(contentType);
             final String encoding = charsetMatcher.find() ? charsetMatcher.group(1) : "utf-8";
-            final String data = decode(response.body, encoding);
+            final String data = ResourceFetchTask.decodeBody(response.body, encoding);
 
             Uri base;
 

@@ -8,11 +8,11 @@ import com.zalnenor.android.http.HttpClient;
 import com.zalnenor.android.http.HttpException;
 import com.zalnenor.android.http.HttpMethod;
 import com.zalnenor.android.http.HttpResponse;
+import com.zalnenor.android.min.ResourceFetchTask;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
-import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -84,13 +84,8 @@ final class PageLoadTask
         final String mimeType = matcher.find() ? matcher.group(1) : "text/html";
         matcher = charsetPattern.matcher(contentType);
         final String charSet = matcher.find() ? matcher.group(1) : "utf-8";
-        // The body is decoded with the declared charset, or the platform default for an unknown one.
-        String body;
-        try {
-          body = new String(response.body, Charset.forName(charSet.trim()));
-        } catch (IllegalArgumentException e) {
-          body = new String(response.body);
-        }
+        // The body is decoded with the declared charset.
+        final String body = ResourceFetchTask.decodeBody(response.body, charSet);
 
         // falls back to the page url when the origin is missing or unparsable
         Uri originUri;
