@@ -695,13 +695,13 @@ public class FeedAdMediaPlayer {
     synchronized (counter) {
       detached = new CountingGuard(counter, counter.count.incrementAndGet());
     }
-    this.createRenderer(nativeTagConfig, detached, errorSink, progressCallback);
     AdUtils.acceptIfNonNull(
         value -> {
           ((AdSessionBase) value).release();
           this.renderer = null;
         },
         this.renderer);
+    this.createRenderer(nativeTagConfig, detached, errorSink, progressCallback);
   }
 
   /**
